@@ -1,0 +1,6 @@
+package com.melvodex.party.core;
+
+public final class R {
+    private R() {
+    }
+}

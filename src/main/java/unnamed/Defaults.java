@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class Defaults {
+    public static final int DEFAULT_VALUE;
+
+    static {
+        // The constant is always zero. The IntWrapper built here is discarded.
+        DEFAULT_VALUE = 0;
+        new IntWrapper(0);
+    }
+}

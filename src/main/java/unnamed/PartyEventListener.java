@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to kr and serves only as a named type.
+ */
+public interface PartyEventListener extends kr {
+}

@@ -1,0 +1,117 @@
+package unnamed;
+
+import com.melvodex.party.core.PartyProtocol;
+import com.melvodex.party.core.RoomSnapshot;
+
+import java.io.BufferedReader;
+import java.io.BufferedWriter;
+import java.io.InputStreamReader;
+import java.io.OutputStreamWriter;
+import java.net.InetSocketAddress;
+import java.net.Socket;
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONObject;
+
+/**
+ * One connection attempt to a room host. It sends a join line, starts a heartbeat, then reads
+ * newline-delimited JSON messages until the stream ends.
+ */
+public final class RoomConnector implements Runnable {
+    public final String playerId;
+    public final String playerName;
+    public final RoomInfo room;
+    public final RoomSession session;
+    public final int generation;
+
+    public RoomConnector(RoomInfo roomInfo, RoomSession roomSession, int generation, String playerName, String playerId) {
+        this.room = roomInfo;
+        this.session = roomSession;
+        this.generation = generation;
+        this.playerName = playerName;
+        this.playerId = playerId;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        RoomInfo roomInfo = this.room;
+        RoomSession roomSession = this.session;
+        int i = this.generation;
+        String name = this.playerName;
+        String id = this.playerId;
+        Socket socket = null;
+        try {
+            socket = new Socket();
+            // Gives up after 6000 ms if the host does not accept.
+            socket.connect(new InetSocketAddress(roomInfo.c, roomInfo.d), 6000);
+            // A newer connection attempt has superseded this one.
+            if (roomSession.j.get() != i) {
+                socket.close();
+                // The finally block still runs, so roomSession.a also receives this closed socket.
+                return;
+            }
+            // Disables Nagle batching so short protocol lines go out at once.
+            socket.setTcpNoDelay(true);
+            roomSession.e = socket;
+            BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(socket.getOutputStream(), yg.a));
+            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(socket.getInputStream(), yg.a));
+            roomSession.f = bufferedWriter;
+            // Join must be the first line written. The heartbeat starts only after it.
+            roomSession.e(PartyProtocol.INSTANCE.join(roomInfo.a, roomInfo.b, name, id));
+            // First heartbeat fires 8 seconds in, then every 8 seconds after each run ends.
+            roomSession.i = roomSession.d.scheduleWithFixedDelay(new HeartbeatTask(roomSession, 0), 8L, 8L, TimeUnit.SECONDS);
+            while (!socket.isClosed()) {
+                String readLine = bufferedReader.readLine();
+                // A null line means the host closed the stream.
+                if (readLine == null) {
+                    break;
+                }
+                JSONObject jSONObject = new JSONObject(readLine);
+                String optString = jSONObject.optString("type");
+                if (optString != null) {
+                    // Each hash branch is confirmed with equals, so a colliding type is ignored.
+                    // Unknown types are ignored as well.
+                    int hashCode = optString.hashCode();
+                    if (hashCode != 96784904) {
+                        if (hashCode != 284874180) {
+                            if (hashCode == 1233099618 && optString.equals("welcome")) {
+                                RoomListener roomListener = roomSession.a;
+                                RoomSnapshot fromJson = RoomSnapshot.Companion.fromJson(jSONObject);
+                                // Uses the server's playerId when present, otherwise our own id.
+                                // Welcome and snapshot are handled identically.
+                                String optString2 = jSONObject.optString("playerId", id);
+                                optString2.getClass();
+                                roomListener.f(fromJson, optString2);
+                            }
+                        } else if (optString.equals("snapshot")) {
+                            RoomListener roomListener2 = roomSession.a;
+                            RoomSnapshot fromJson2 = RoomSnapshot.Companion.fromJson(jSONObject);
+                            String optString3 = jSONObject.optString("playerId", id);
+                            optString3.getClass();
+                            roomListener2.f(fromJson2, optString3);
+                        }
+                    } else if (optString.equals("error")) {
+                        // Ends the read loop. The catch block reports the server's message.
+                        throw new IllegalStateException(jSONObject.optString("message", "Unable to join room"));
+                    }
+                }
+            }
+            // Reports the disconnect only if this attempt is still current and its socket was not
+            // replaced.
+            if (roomSession.j.get() == i && roomSession.e == socket) {
+                roomSession.b.invoke("Connection to the TV ended");
+            }
+        } catch (Exception e) {
+            // Stale attempts fail silently.
+            if (roomSession.j.get() == i) {
+                RoomUiAction roomUiAction = roomSession.b;
+                String message = e.getMessage();
+                roomUiAction.invoke(message == null ? "Unable to connect to the TV" : message);
+            }
+        } finally {
+            // Always runs, including on early return. The socket is still null here if
+            // construction threw.
+            roomSession.a(socket);
+        }
+    }
+}

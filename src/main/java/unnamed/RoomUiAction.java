@@ -1,0 +1,100 @@
+package unnamed;
+
+import com.melvodex.party.core.RoomCode;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One class for several callbacks. $kind selects which body invoke runs.
+ */
+public final class RoomUiAction implements f30 {
+    public final int $kind;
+    public final PartyViewModel this$0;
+
+    public RoomUiAction(PartyViewModel partyViewModel, int i) {
+        this.$kind = i;
+        this.this$0 = partyViewModel;
+    }
+
+    @Override // unnamed.f30
+    public final Object invoke(Object obj) {
+        switch (this.$kind) {
+            case 0:
+                String str = (String) obj;
+                str.getClass();
+                this.this$0.f.setValue(pc1.m0(str, 24));
+                return rl1.a;
+            case 1:
+                rg0 scope = (rg0) obj;
+                scope.getClass();
+                rg0.a(scope, PlayerRoster.b);
+                final ey firstSection = new ey(this.this$0, 4);
+                rg0.a(scope, new vj(1056039452, firstSection, true));
+                final ey secondSection = new ey(this.this$0, 5);
+                rg0.a(scope, new vj(-1361658949, secondSection, true));
+                rg0.a(scope, PlayerRoster.e);
+                // An empty list shows PlayerRoster.g instead of item rows.
+                if (((List) this.this$0.i.getValue()).isEmpty()) {
+                    rg0.a(scope, PlayerRoster.g);
+                } else {
+                    final List value = (List) this.this$0.i.getValue();
+                    r5 keySource = new r5(17);
+                    int size = value.size();
+                    zn keys = new zn(3, keySource, value);
+                    jz contentTypes = new jz(1, value);
+                    mz itemContent = new mz(value, this.this$0, 2);
+                    // Adds size rows, each with a key, a content type and item content.
+                    scope.b(size, keys, contentTypes, new vj(802480018, itemContent, true));
+                }
+                rg0.a(scope, new vj(-1902088455, new ey(this.this$0, 0), true));
+                return rl1.a;
+            case 2:
+                List list = (List) obj;
+                list.getClass();
+                this.this$0.i.setValue(list);
+                // For example, 0 gives "No nearby rooms yet", 1 gives "1 nearby room" and 3 gives
+                // "3 nearby rooms".
+                this.this$0.l(list.isEmpty() ? "No nearby rooms yet" : list.size() + " nearby room" + (list.size() == 1 ? "" : "s"));
+                // Auto-join runs only when u is set, the trimmed e() text has at least 2
+                // characters, g() is null and m is false.
+                if (this.this$0.u && pc1.n0(this.this$0.e()).toString().length() >= 2 && this.this$0.g() == null && !(Boolean) this.this$0.m.getValue()) {
+                    PartyViewModel partyViewModel2 = this.this$0;
+                    Iterator it = list.iterator();
+                    while (true) {
+                        if (!it.hasNext()) {
+                            // When no room matches, obj stays null and nothing is joined.
+                            obj = null;
+                            break;
+                        }
+                        obj = it.next();
+                        RoomInfo roomInfo = (RoomInfo) obj;
+                        // The code must equal the normalized f(). The name must equal d(), unless
+                        // pc1.e0 holds for d().
+                        if (roomInfo.a.equals(RoomCode.INSTANCE.normalized(partyViewModel2.f())) && (pc1.e0(partyViewModel2.d()) || roomInfo.b.equals(partyViewModel2.d()))) {
+                            break;
+                        }
+                    }
+                    RoomInfo roomInfo2 = (RoomInfo) obj;
+                    if (roomInfo2 != null) {
+                        partyViewModel2.c(roomInfo2);
+                        // Clearing u stops later list updates from joining again.
+                        partyViewModel2.u = false;
+                        partyViewModel2.h();
+                    }
+                }
+                return rl1.a;
+            case 3:
+                String str2 = (String) obj;
+                str2.getClass();
+                this.this$0.l(str2);
+                return rl1.a;
+            default:
+                String str3 = (String) obj;
+                str3.getClass();
+                // Posted to c rather than handled on the calling thread.
+                this.this$0.c.post(new j4(2, this.this$0, str3));
+                return rl1.a;
+        }
+    }
+}
