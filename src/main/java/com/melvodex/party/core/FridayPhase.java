@@ -49,6 +49,10 @@ public enum FridayPhase {
         this.wireName = str;
     }
 
+    public static FridayPhase fromWire(String value) {
+        return Companion.fromWire(value);
+    }
+
     public static EnumEntries<FridayPhase> getEntries() {
         return entries;
     }

@@ -45,6 +45,10 @@ public enum RoomPhase {
         this.wireName = str;
     }
 
+    public static RoomPhase fromWire(String value) {
+        return Companion.fromWire(value);
+    }
+
     public static EnumEntries<RoomPhase> getEntries() {
         return entries;
     }
