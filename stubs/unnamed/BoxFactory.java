@@ -15,6 +15,35 @@ public final class BoxFactory {
         return CollectionsKt.listOf(elements);
     }
 
+    static ModifierImpl padding(Object modifier, float all) {
+        return Brushes.padding(modifier, all);
+    }
+
+    /** Modifier.sizeIn-style bounds: nothing for the stand-in to apply. */
+    static ModifierImpl sized(Object modifier, float min, float max, int defaults) {
+        return ModifierImpl.of(modifier);
+    }
+
+    static ModifierImpl boxed(Object modifier, float all) {
+        return Brushes.padding(modifier, all);
+    }
+
+    static void effect(Object block, Composer composer, Object key) {
+        Effects.launched(composer, key, block);
+    }
+
+    static void throwCountOverflow() {
+        e4.Q();
+    }
+
+    static DragRef createDragRef(Composer composer) {
+        throw new NotInStandIn("createDragRef");
+    }
+
+    static void gesture(DragStateHolder state, Builder block, Composer composer) {
+        throw new NotInStandIn("gesture");
+    }
+
     public static ListBuilder builder() {
         return new ListBuilder(CollectionsKt.createListBuilder());
     }

@@ -48,13 +48,13 @@ public final class CouncilRoleSection implements ComposableBlock {
                     if (titleEn == null) {
                         titleEn = "Council Member";
                     }
-                    Text.render(titleEn, null, PartyTheme.colorTitle, ComposeUtils.toSp(29), ColorSet.titleStyle, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597824, 262058);
+                    Text.render(titleEn, null, Typography.colorTitle, ComposeUtils.toSp(29), ColorSet.titleStyle, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597824, 262058);
                     CouncilRole role1 = shadowCouncilPrivateState != null ? shadowCouncilPrivateState.getRole() : null;
                     String titleAr = role1 != null ? role1.getTitleAr() : null;
                     if (titleAr == null) {
                         titleAr = "";
                     }
-                    Text.render(titleAr, null, PartyTheme.colorAccentGold, ComposeUtils.toSp(24), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24960, 262122);
+                    Text.render(titleAr, null, Typography.colorAccentGold, ComposeUtils.toSp(24), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24960, 262122);
 
                     CouncilAlignment alignment = shadowCouncilPrivateState != null ? shadowCouncilPrivateState.getAlignment() : null;
                     String alignmentName = alignment != null ? alignment.name() : null;
@@ -64,7 +64,7 @@ public final class CouncilRoleSection implements ComposableBlock {
                     String str = Objects2.areEqual(alignmentName, "BETRAYER") ? "BETRAYER • خائن" : "LOYALIST • مخلص";
                     CouncilAlignment alignment1 = shadowCouncilPrivateState != null ? shadowCouncilPrivateState.getAlignment() : null;
                     String alignmentName1 = alignment1 != null ? alignment1.name() : null;
-                    Text.render(str, null, Objects2.areEqual(alignmentName1, "BETRAYER") ? Widgets.colorOf(4294937218L) : PartyTheme.colorReadyGreen, 0L, ColorSet.titleStyle, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1572864, 262074);
+                    Text.render(str, null, Objects2.areEqual(alignmentName1, "BETRAYER") ? Widgets.colorOf(4294937218L) : Typography.colorReadyGreen, 0L, ColorSet.titleStyle, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1572864, 262074);
                     Collection knownPlayerIds = shadowCouncilPrivateState != null ? shadowCouncilPrivateState.getKnownPlayerIds() : null;
                     // A null or empty known-id collection skips the "Known identities" line
                     // entirely.
@@ -97,7 +97,7 @@ public final class CouncilRoleSection implements ComposableBlock {
                         }
 
                         String names = CollectionUtils.joinToString(arrayList, null, null, null, null, 63);
-                        Text.render("Known identities: ".concat(names), null, PartyTheme.colorMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 384, 262138);
+                        Text.render("Known identities: ".concat(names), null, Typography.colorMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 384, 262138);
                     } else {
                         composer2.startGroup(91130914);
                     }
@@ -124,7 +124,7 @@ public final class CouncilRoleSection implements ComposableBlock {
                         boolean bl = composer2.changed(viewModel);
                         Object h1 = composer2.rememberedValue();
                         if (bl || h1 == SlotMarker.EMPTY) {
-                            h1 = new MethodReferenceLambda(0, viewModel, PartyViewModel.class, "acknowledgeCouncilRoles", "acknowledgeCouncilRoles()V", 0, 15);
+                            h1 = new FunctionReference(0, viewModel, PartyViewModel.class, "acknowledgeCouncilRoles", "acknowledgeCouncilRoles()V", 0, 15);
                             composer2.updateRememberedValue(h1);
                         }
                         Widgets.button((Action0) (ReflectedFunction) h1, UiModifier.EMPTY, false, null, null, null, null, PlayerRoster.acknowledgeLabel, composer2, 805306416, 508);
@@ -148,8 +148,8 @@ public final class CouncilRoleSection implements ComposableBlock {
                     ShadowCouncilPrivateState shadowCouncilPrivateState = this.privateState;
                     CouncilAlignment alignment = shadowCouncilPrivateState != null ? shadowCouncilPrivateState.getAlignment() : null;
                     String alignmentName = alignment != null ? alignment.name() : null;
-                    long col4 = Objects2.areEqual(alignmentName, "BETRAYER") ? PartyTheme.colorInvestigatorBlue : PartyTheme.colorReadyGreen;
-                    PartyTheme.scaffold(col4, LambdaFactory.composableLambda(189009856, new CouncilRoleSection(shadowCouncilPrivateState, this.showAcknowledge, this.viewModel, this.publicState, 0), composer3), composer3, 48, 0);
+                    long col4 = Objects2.areEqual(alignmentName, "BETRAYER") ? Typography.colorInvestigatorBlue : Typography.colorReadyGreen;
+                    Typography.scaffold(col4, LambdaFactory.composableLambda(189009856, new CouncilRoleSection(shadowCouncilPrivateState, this.showAcknowledge, this.viewModel, this.publicState, 0), composer3), composer3, 48, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }

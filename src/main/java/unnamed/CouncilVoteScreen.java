@@ -34,7 +34,7 @@ public final class CouncilVoteScreen implements ComposableLambda {
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // The inner instance reuses the same state and vm with index 1, so the surface
                     // content is the default branch below.
-                    PartyTheme.surface(0L, RuntimeHelpers.composableLambda(-880999864, new CouncilVoteScreen(state, vm, 1), composer), composer, 48, 1);
+                    Typography.scaffold(0L, RuntimeHelpers.composableLambda(-880999864, new CouncilVoteScreen(state, vm, 1), composer), composer, 48, 1);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -46,7 +46,7 @@ public final class CouncilVoteScreen implements ComposableLambda {
                 int changed = ((Number) obj3).intValue();
                 fillScope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    TextElements.text("COUNCIL VOTE • تصويت المجلس", null, PartyTheme.colorTitle, ComposeUtils.sp(24), ColorSet.heading, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 262058);
+                    TextElements.text("COUNCIL VOTE • تصويت المجلس", null, Typography.colorTitle, ComposeUtils.sp(24), ColorSet.heading, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 262058);
                     // Names of the players on the proposed team, skipping unknown ids
                     Iterable proposedTeamIds = state.getProposedTeamIds();
                     ArrayList names = new ArrayList<>();
@@ -76,7 +76,7 @@ public final class CouncilVoteScreen implements ComposableLambda {
                     }
                     // If no proposed id matches a player, names is empty and the joined text is
                     // empty.
-                    TextElements.text(CollectionUtils.joinToString(names, null, null, null, null, 63), null, PartyTheme.colorAccentGold, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 262138);
+                    TextElements.text(CollectionUtils.joinToString(names, null, null, null, null, 63), null, Typography.colorAccentGold, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 262138);
                     Button rowPolicy = ButtonHost.create(new ButtonConfig(9.0f, new ShapeSpec(1)), ThemeHolder.alignTop, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentLong locals = composer.currentLocals();
@@ -108,7 +108,7 @@ public final class CouncilVoteScreen implements ComposableLambda {
                     }
                     Widgets.button((Callback) remembered, ButtonModifiers.standard(), false, null, null, null, null, PlayerRoster.firstButtonContent, composer, 805306368, 508);
                     DefaultsHandle defaults = ButtonColorDefaults.INSTANCE;
-                    StrokeStyle strokeStyle = ButtonColorDefaults.colors(PartyTheme.colorReadyGreen, 0L, 0L, 0L, composer, 14);
+                    StrokeStyle strokeStyle = ButtonColorDefaults.colors(Typography.colorReadyGreen, 0L, 0L, 0L, composer, 14);
                     UiModifier buttonModifier = ButtonModifiers.standard();
                     boolean invalid2 = composer.changedInstance(vm);
                     Object remembered2 = composer.rememberedValue();

@@ -29,7 +29,7 @@ public final class FridayFilesContent implements TernaryFunction {
                 if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
                     // A fresh variant-2 instance shares the same state, so the panel body reads
                     // the case live.
-                    PartyUi.panel(PartyUi.accentColor, ComposeUtils.composableLambda(1469587538, new FridayFilesContent(state, 2), composer), composer, 54, 0);
+                    Typography.scaffold(Typography.colorAccentGold, ComposeUtils.composableLambda(1469587538, new FridayFilesContent(state, 2), composer), composer, 54, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -39,10 +39,10 @@ public final class FridayFilesContent implements TernaryFunction {
                 ComposeContext composer = (ComposeContext) o2;
                 int changed = (Integer) o3;
                 if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
-                    PartyUi.heading("Discuss from memory", "ناقشوا الأدلة من الذاكرة", composer, 54);
+                    Typography.banner("Discuss from memory", "ناقشوا الأدلة من الذاكرة", composer, 54);
                     // The countdown is given an absolute deadline in epoch milliseconds, not a
                     // duration.
-                    PartyUi.countdown(state.getDeadlineEpochMs(), composer, 0);
+                    Typography.timer(state.getDeadlineEpochMs(), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -60,19 +60,19 @@ public final class FridayFilesContent implements TernaryFunction {
                     if (titleEn == null) {
                         titleEn = "";
                     }
-                    Texts.text(titleEn, null, PartyUi.titleColor, TextUnits.sp(24), TextWeight.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 262058);
+                    Texts.text(titleEn, null, Typography.colorTitle, TextUnits.sp(24), TextWeight.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 262058);
                     FridayCaseSummary fridayCaseSummary2 = state.getCurrentCase();
                     String titleAr = fridayCaseSummary2 != null ? fridayCaseSummary2.getTitleAr() : null;
-                    Texts.text(titleAr == null ? "" : titleAr, null, PartyUi.accentColor, TextUnits.sp(21), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 262122);
+                    Texts.text(titleAr == null ? "" : titleAr, null, Typography.colorAccentGold, TextUnits.sp(21), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 262122);
                     FridayCaseSummary fridayCaseSummary3 = state.getCurrentCase();
                     String incidentEn = fridayCaseSummary3 != null ? fridayCaseSummary3.getIncidentEn() : null;
                     if (incidentEn == null) {
                         incidentEn = "";
                     }
-                    Texts.text(incidentEn, null, PartyUi.bodyColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 262138);
+                    Texts.text(incidentEn, null, Typography.colorMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 262138);
                     FridayCaseSummary fridayCaseSummary4 = state.getCurrentCase();
                     String incidentAr = fridayCaseSummary4 != null ? fridayCaseSummary4.getIncidentAr() : null;
-                    Texts.text(incidentAr != null ? incidentAr : "", null, PartyUi.bodyColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 262138);
+                    Texts.text(incidentAr != null ? incidentAr : "", null, Typography.colorMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 262138);
                     FridayPhase phase = state.getPhase();
                     String phaseLabel;
                     // Every phase gets an English and Arabic label; an unmatched value calls
@@ -103,7 +103,7 @@ public final class FridayFilesContent implements TernaryFunction {
                             Failures.noWhenBranchMatched();
                             return null;
                     }
-                    Texts.text(phaseLabel, null, PartyUi.labelColor, 0L, TextWeight.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573248, 262074);
+                    Texts.text(phaseLabel, null, Typography.colorLabel, 0L, TextWeight.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573248, 262074);
                 } else {
                     composer.skipToGroupEnd();
                 }

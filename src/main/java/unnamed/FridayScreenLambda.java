@@ -27,7 +27,7 @@ public final class FridayScreenLambda implements k30 {
     /**
      * Fixes kind to 2, the private file card.
      */
-    public FridayScreenLambda(FridayPrivateFile privateFile, PlayerSummary summary, RoomScreenState scope) {
+    public FridayScreenLambda(FridayPrivateFile privateFile, PlayerSummary summary, PartyViewModel scope) {
         this.kind = 2;
         this.privateFile = privateFile;
         this.summary = summary;
@@ -57,7 +57,7 @@ public final class FridayScreenLambda implements k30 {
             case 0: {
                 // Confirm button, enabled once the selected crew matches the current mission size
                 final ShadowCouncilPublicState state = (ShadowCouncilPublicState) privateFileValue;
-                final RoomScreenState screenState = (RoomScreenState) scopeValue;
+                final PartyViewModel screenState = (PartyViewModel) scopeValue;
                 final bc1 crew = (ko0) summaryValue;
                 final mf0 screenScope = (mf0) scope;
                 final c40 composer = (c40) p1;
@@ -98,7 +98,7 @@ public final class FridayScreenLambda implements k30 {
             case 1: {
                 // Pre-game controls
                 final PlayerSummary summary = (PlayerSummary) privateFileValue;
-                final RoomScreenState screenState = (RoomScreenState) scopeValue;
+                final PartyViewModel screenState = (PartyViewModel) scopeValue;
                 final bc1 valueState = (bc1) summaryValue;
                 final ti fillScope = (ti) scope;
                 final c40 composer = (c40) p1;
@@ -202,7 +202,7 @@ public final class FridayScreenLambda implements k30 {
                     if (summary == null || (name = summary.getName()) == null) {
                         name = screenState.fallbackName();
                     }
-                    long colorTitle = PartyUi.colorTitle;
+                    long colorTitle = Typography.colorTitle;
                     long sp = p50.o(21);
                     m20 weight = m20.l;
                     ai1.b(name, null, colorTitle, sp, weight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 262058);
@@ -219,7 +219,7 @@ public final class FridayScreenLambda implements k30 {
                     // branch without its W would leave that p(false) unpaired.
                     if (summary != null && summary.getLeader()) {
                         composer.W(-1420382104);
-                        ai1.b("Choose the case and start when at least four players are ready.", null, PartyUi.colorMuted, p50.o(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 262122);
+                        ai1.b("Choose the case and start when at least four players are ready.", null, Typography.colorMuted, p50.o(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 262122);
                     } else {
                         composer.W(-1082072318);
                     }
@@ -230,7 +230,7 @@ public final class FridayScreenLambda implements k30 {
                     if (summary != null && summary.getReady()) {
                         buttonColor = nd.d(4285022663L);
                     } else {
-                        buttonColor = PartyUi.colorHighlight;
+                        buttonColor = Typography.colorHighlight;
                     }
                     gf buttonColors = hf.a(buttonColor, colorTitle, 0L, 0L, composer, 12);
                     gm0 buttonModifier = y91.b(y91.a, 52.0F);
@@ -250,7 +250,7 @@ public final class FridayScreenLambda implements k30 {
                 // Private investigation file card
                 final FridayPrivateFile file = (FridayPrivateFile) privateFileValue;
                 final PlayerSummary summary = (PlayerSummary) summaryValue;
-                final RoomScreenState screenState = (RoomScreenState) scopeValue;
+                final PartyViewModel screenState = (PartyViewModel) scopeValue;
                 final mf0 screenScope = (mf0) scope;
                 final c40 composer = (c40) p1;
                 int changed = ((Integer) p2).intValue();
@@ -263,10 +263,10 @@ public final class FridayScreenLambda implements k30 {
                     // shared p(false) below.
                     if (file == null || !file.getActive()) {
                         composer.W(1093987082);
-                        PartyUi.emptyFile(0, composer);
+                        Typography.emptyState(0, composer);
                     } else if (file.getMemorized()) {
                         composer.W(1093988441);
-                        PartyUi.notice("File memorized", "\u0636\u0639 \u0627\u0644\u0647\u0627\u062a\u0641 \u0648\u0627\u0646\u062a\u0638\u0631 \u0628\u062f\u0621 \u0627\u0644\u0646\u0642\u0627\u0634", composer, 54);
+                        Typography.banner("File memorized", "\u0636\u0639 \u0627\u0644\u0647\u0627\u062a\u0641 \u0648\u0627\u0646\u062a\u0638\u0631 \u0628\u062f\u0621 \u0627\u0644\u0646\u0642\u0627\u0634", composer, 54);
                     } else {
                         composer.W(1093990635);
                         String role = file.getRole();
@@ -277,11 +277,11 @@ public final class FridayScreenLambda implements k30 {
                         if (invalidate || cached3 == emptyMarker) {
                             // The memorized callback depends only on screenState and is recreated
                             // only when that changes.
-                            ScreenFunctionReference callback = new ScreenFunctionReference(0, screenState, RoomScreenState.class, "memorized", "memorized()V", 0, 2);
+                            FunctionReference callback = new FunctionReference(0, screenState, PartyViewModel.class, "memorized", "memorized()V", 0, 2);
                             composer.g0(callback);
                             cached3 = callback;
                         }
-                        PartyUi.fileDetails(summary, role, evidence, objectiveText, (u20) (cd0) cached3, composer, 0);
+                        Typography.playerEntry(summary, role, evidence, objectiveText, (u20) (cd0) cached3, composer, 0);
                     }
                     composer.p(false);
                 }
@@ -315,7 +315,7 @@ public final class FridayScreenLambda implements k30 {
                             break;
                         }
                     }
-                    PartyUi.playerRow(editor, true, composer, 48);
+                    Typography.playerRole(editor, true, composer, 48);
                     if (state.getMatchComplete()) {
                         composer.W(1734297973);
                         // Champions keep roster order, which decides the order of names in the
@@ -335,8 +335,8 @@ public final class FridayScreenLambda implements k30 {
                         }
                         // Names are joined with " & " between them.
                         String championNames = xh.d0(champions, " & ", null, null, (f30) joinTransform, 30);
-                        ai1.b("MATCH COMPLETE \u2022 \u0627\u0646\u062a\u0647\u062a \u0627\u0644\u0645\u0628\u0627\u0631\u0627\u0629", null, PartyUi.colorAccentGold, p50.o(24), m20.l, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 262058);
-                        ai1.b("CHAMPION \u2022 \u0627\u0644\u0628\u0637\u0644: " + championNames, null, PartyUi.colorReadyGreen, p50.o(21), m20.l, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 262058);
+                        ai1.b("MATCH COMPLETE \u2022 \u0627\u0646\u062a\u0647\u062a \u0627\u0644\u0645\u0628\u0627\u0631\u0627\u0629", null, Typography.colorAccentGold, p50.o(24), m20.l, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 262058);
+                        ai1.b("CHAMPION \u2022 \u0627\u0644\u0628\u0637\u0644: " + championNames, null, Typography.colorReadyGreen, p50.o(21), m20.l, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 262058);
                         composer.p(false);
                     } else {
                         composer.W(1734630479);
@@ -345,14 +345,14 @@ public final class FridayScreenLambda implements k30 {
                     String status = result.getInvestigatorsWin() ? "INVESTIGATORS WIN" : "THE EDITOR ESCAPES";
                     // Green when the investigators win, a fixed other color when the editor
                     // escapes.
-                    long color = result.getInvestigatorsWin() ? PartyUi.colorReadyGreen : nd.d(4294941585L);
+                    long color = result.getInvestigatorsWin() ? Typography.colorReadyGreen : nd.d(4294941585L);
                     ai1.b(status, null, color, p50.o(24), m20.l, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 262058);
-                    ai1.b("The Editor: " + result.getEditorName() + " \u2022 \u0627\u0644\u0645\u062d\u0631\u0651\u0631", null, PartyUi.colorTitle, p50.o(19), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 262122);
+                    ai1.b("The Editor: " + result.getEditorName() + " \u2022 \u0627\u0644\u0645\u062d\u0631\u0651\u0631", null, Typography.colorTitle, p50.o(19), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 262122);
                     String suspicion = result.getEditorCaught() ? "Editor identified" : "Editor not identified";
                     // Example: 3 correct of 5 positions with the editor caught reads "Timeline 3/5
                     // • Editor identified".
-                    ai1.b("Timeline " + result.getCorrectPositions() + "/" + result.getTotalPositions() + " \u2022 " + suspicion, null, PartyUi.colorMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 262138);
-                    ai1.b("OFFICIAL ORDER \u2022 \u0627\u0644\u062a\u0631\u062a\u064a\u0628 \u0627\u0644\u0635\u062d\u064a\u062d", null, PartyUi.colorAccentGold, 0L, m20.l, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573254, 262074);
+                    ai1.b("Timeline " + result.getCorrectPositions() + "/" + result.getTotalPositions() + " \u2022 " + suspicion, null, Typography.colorMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 262138);
+                    ai1.b("OFFICIAL ORDER \u2022 \u0627\u0644\u062a\u0631\u062a\u064a\u0628 \u0627\u0644\u0635\u062d\u064a\u062d", null, Typography.colorAccentGold, 0L, m20.l, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573254, 262074);
                     composer.W(1302900884);
                     int timelineIndex = 0;
                     for (Object element : result.getCorrectTimeline()) {
@@ -365,7 +365,7 @@ public final class FridayScreenLambda implements k30 {
                             throw null;
                         }
                         FridayEventState ev = (FridayEventState) element;
-                        ai1.b(position + ". " + ev.getAr() + " \u2022 " + ev.getEn(), null, PartyUi.colorTitle, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 262138);
+                        ai1.b(position + ". " + ev.getAr() + " \u2022 " + ev.getEn(), null, Typography.colorTitle, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 262138);
                         timelineIndex = position;
                     }
                     composer.p(false);
@@ -373,17 +373,17 @@ public final class FridayScreenLambda implements k30 {
                     // branches still pair their W with a p(false).
                     if (!result.getVotes().isEmpty()) {
                         composer.W(1735360436);
-                        ai1.b("VOTES \u2022 \u0627\u0644\u0623\u0635\u0648\u0627\u062a", null, PartyUi.colorAccentGold, 0L, m20.l, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573254, 262074);
+                        ai1.b("VOTES \u2022 \u0627\u0644\u0623\u0635\u0648\u0627\u062a", null, Typography.colorAccentGold, 0L, m20.l, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573254, 262074);
                         for (Object element : result.getVotes()) {
                             FridayVoteState vote = (FridayVoteState) element;
-                            ai1.b(vote.getVoterName() + " \u2192 " + vote.getTargetName(), null, PartyUi.colorMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 262138);
+                            ai1.b(vote.getVoterName() + " \u2192 " + vote.getTargetName(), null, Typography.colorMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 262138);
                         }
                         composer.p(false);
                     } else {
                         composer.W(1735540143);
                         composer.p(false);
                     }
-                    ai1.b("SCORES \u2022 \u0627\u0644\u0646\u0642\u0627\u0637", null, PartyUi.colorAccentGold, 0L, m20.l, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573254, 262074);
+                    ai1.b("SCORES \u2022 \u0627\u0644\u0646\u0642\u0627\u0637", null, Typography.colorAccentGold, 0L, m20.l, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573254, 262074);
                     // Rows follow ScoreComparator's order over the public state, not roster order.
                     Iterable sorted = (Iterable) xh.j0(roster, new ScoreComparator(0, state));
                     for (Object element : sorted) {
@@ -395,7 +395,7 @@ public final class FridayScreenLambda implements k30 {
                         if (score != null) {
                             value = score.intValue();
                         }
-                        ai1.b(name + ": " + value, null, PartyUi.colorTitle, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 262138);
+                        ai1.b(name + ": " + value, null, Typography.colorTitle, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 262138);
                     }
                 }
                 return unit;

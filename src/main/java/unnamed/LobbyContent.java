@@ -51,7 +51,7 @@ public final class LobbyContent implements ComposableLambda {
                         // slots are read in a fixed order; making one conditional or reordering
                         // them would misalign them.
                         if (changed || startAction == Markers.EMPTY) {
-                            startAction = new FunctionRef(0, council, PartyViewModel.class, "startCouncil", "startCouncil()V", 0, 17);
+                            startAction = new FunctionReference(0, council, PartyViewModel.class, "startCouncil", "startCouncil()V", 0, 17);
                             composer1.updateRememberedValue(startAction);
                         }
                         List players = this.room.getPlayers();
@@ -81,7 +81,7 @@ public final class LobbyContent implements ComposableLambda {
                         boolean h2 = composer1.changed(council);
                         Object botsAction = composer1.rememberedValue();
                         if (h2 || botsAction == Markers.EMPTY) {
-                            botsAction = new FunctionRef(0, council, PartyViewModel.class, "addTestBots", "addTestBots()V", 0, 18);
+                            botsAction = new FunctionReference(0, council, PartyViewModel.class, "addTestBots", "addTestBots()V", 0, 18);
                             composer1.updateRememberedValue(botsAction);
                         }
                         ButtonColors botsColors = ButtonDefaults.buttonColors(Typography.colorHighlight, 0L, 0L, 0L, composer1, 14);
@@ -89,7 +89,7 @@ public final class LobbyContent implements ComposableLambda {
                         boolean h3 = composer1.changed(council);
                         Object filesAction = composer1.rememberedValue();
                         if (h3 || filesAction == Markers.EMPTY) {
-                            filesAction = new FunctionRef(0, council, PartyViewModel.class, "selectFridayFiles", "selectFridayFiles()V", 0, 19);
+                            filesAction = new FunctionReference(0, council, PartyViewModel.class, "selectFridayFiles", "selectFridayFiles()V", 0, 19);
                             composer1.updateRememberedValue(filesAction);
                         }
                         ButtonColors filesColors = ButtonDefaults.buttonColors(ColorUtils.color(4281612854L), 0L, 0L, 0L, composer1, 14);
@@ -112,7 +112,7 @@ public final class LobbyContent implements ComposableLambda {
                 if (composer2.shouldExecute(hash & 1, (hash & 17) != 16)) {
                     // Builds a new scene-0 instance with the same player, council and room. The
                     // integer key identifies that lambda to the composer across recompositions.
-                    Typography.card(ColorUtils.color(4286404787L), ComposableLambdas.composableLambda(-820922112, new LobbyContent(this.player, this.council, this.room, 0), composer2), composer2, 54, 0);
+                    Typography.scaffold(ColorUtils.color(4286404787L), ComposableLambdas.composableLambda(-820922112, new LobbyContent(this.player, this.council, this.room, 0), composer2), composer2, 54, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -12,7 +12,7 @@ import java.util.List;
 
 /**
  * One class serves three screens, picked by id: 0 is the lobby body, 1 is the header bar, and any
- * other value wraps a new id-0 instance in Typography.surface.
+ * other value wraps a new id-0 instance in Typography.scaffold.
  */
 public final class LobbyScreenContent implements k30 {
    public final int id;
@@ -432,7 +432,7 @@ public final class LobbyScreenContent implements k30 {
             if (composer.O(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                // The surface content is a new instance with id 0, so the lobby body renders inside
                // it under key -149372865.
-               Typography.surface(0L, zq1.I(-149372865, new LobbyScreenContent(this.publicState, this.player, this.gameController, this.room, 0), composer), composer, 48, 1);
+               Typography.scaffold(0L, zq1.I(-149372865, new LobbyScreenContent(this.publicState, this.player, this.gameController, this.room, 0), composer), composer, 48, 1);
             } else {
                composer.R();
             }

@@ -27,7 +27,7 @@ public final class LogAction implements EventStore {
         switch (mode) {
             case 0:
 
-                Typography.primaryText(
+                Typography.banner(
                     tag,
                     feedback,
                     topBarComposer,
@@ -37,7 +37,7 @@ public final class LogAction implements EventStore {
                 return unitReturn;
             default:
 
-                Typography.secondaryText(
+                Typography.titleBar(
                     tag,
                     feedback,
                     topBarComposer,

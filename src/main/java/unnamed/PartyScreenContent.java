@@ -9,13 +9,13 @@ import java.util.ArrayList;
  */
 public final class PartyScreenContent implements k30 {
     public final int index;
-    public final RoomScreenState viewModel;
+    public final PartyViewModel viewModel;
 
     /**
      * The index picks the branch of c that runs. Any value other than 0 to 7 takes the default
      * branch, which is the haptics label.
      */
-    public PartyScreenContent(RoomScreenState viewModel, int index) {
+    public PartyScreenContent(PartyViewModel viewModel, int index) {
         this.index = index;
         this.viewModel = viewModel;
     }
@@ -30,7 +30,7 @@ public final class PartyScreenContent implements k30 {
                 // For example, changed = 0x10 gives false, while 0x11 or 0x00 gives true.
                 if (composer.O(1 & changed, (changed & 0x11) != 16)) {
                     String title = (String) this.viewModel.title.getValue();
-                    long color = PartyTheme.colorMuted;
+                    long color = Typography.colorMuted;
                     ai1.b(title, e4.M(y91.a, 0.0F, 0.0F, 0.0F, 7), color, 0L, null, 0L, new cf1(3), 0L, 0, false, 0, 0, null, composer, 432, 261112);
                 } else {
                     composer.R();
@@ -41,8 +41,8 @@ public final class PartyScreenContent implements k30 {
                 c40 composer = (c40) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
-                    ai1.b("PLAYER FEEDBACK \u2022 \u062a\u0646\u0628\u064a\u0647\u0627\u062a \u0627\u0644\u0644\u0627\u0639\u0628", null, PartyTheme.colorInk, 0L, m20.k, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573254, 262074);
-                    ai1.b("Private role, voting, and reveal cues", null, PartyTheme.colorMuted, p50.o(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 262122);
+                    ai1.b("PLAYER FEEDBACK \u2022 \u062a\u0646\u0628\u064a\u0647\u0627\u062a \u0627\u0644\u0644\u0627\u0639\u0628", null, Typography.colorHighlightWhite, 0L, m20.k, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573254, 262074);
+                    ai1.b("Private role, voting, and reveal cues", null, Typography.colorMuted, p50.o(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 262122);
                     wz modifier = y91.a;
                     e41 measurePolicy = d41.a(new xa(9.0F, new c(1)), b2.q, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
@@ -61,7 +61,7 @@ public final class PartyScreenContent implements k30 {
                     p50.D(pk.f, composer, compositeKey);
                     p50.z(composer, pk.g);
                     p50.D(pk.c, composer, materialized);
-                    RoomScreenState roomScreenState = this.viewModel;
+                    PartyViewModel roomScreenState = this.viewModel;
                     // The handler is rebuilt only when roomScreenState is a different instance or
                     // nothing is remembered yet. Otherwise the stored reference is reused, so the
                     // button keeps the same callback object across passes.
@@ -71,7 +71,7 @@ public final class PartyScreenContent implements k30 {
                     // wk.a is the "nothing stored" sentinel. A null handler would fail the cast
                     // below, so the check is against this marker and not against null.
                     if (soundChanged || soundHandler == empty) {
-                        RoomActionReference toggleSound = new RoomActionReference(0, roomScreenState, RoomScreenState.class, "toggleSoundCues", "toggleSoundCues()V", 0, 7);
+                        FunctionReference toggleSound = new FunctionReference(0, roomScreenState, PartyViewModel.class, "toggleSoundCues", "toggleSoundCues()V", 0, 7);
                         composer.updateRememberedValue(toggleSound);
                         soundHandler = toggleSound;
                     }
@@ -90,7 +90,7 @@ public final class PartyScreenContent implements k30 {
                     boolean hapticChanged = composer.changedInstance(roomScreenState);
                     Object hapticHandler = composer.rememberedValue();
                     if (hapticChanged || hapticHandler == empty) {
-                        RoomActionReference toggleHaptic = new RoomActionReference(0, roomScreenState, RoomScreenState.class, "toggleHapticCues", "toggleHapticCues()V", 0, 8);
+                        FunctionReference toggleHaptic = new FunctionReference(0, roomScreenState, PartyViewModel.class, "toggleHapticCues", "toggleHapticCues()V", 0, 8);
                         composer.updateRememberedValue(toggleHaptic);
                         hapticHandler = toggleHaptic;
                     }
@@ -112,7 +112,7 @@ public final class PartyScreenContent implements k30 {
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                     String title = (String) this.viewModel.title.getValue();
-                    long color = PartyTheme.colorMuted;
+                    long color = Typography.colorMuted;
                     ai1.b(title, e4.M(y91.a, 0.0F, 0.0F, 0.0F, 7), color, 0L, null, 0L, new cf1(3), 0L, 0, false, 0, 0, null, composer, 432, 261112);
                 } else {
                     composer.R();
@@ -199,17 +199,17 @@ public final class PartyScreenContent implements k30 {
                         linkIcon = imageVectorBuilder.b();
                         i60.a = linkIcon;
                     }
-                    long accent = PartyTheme.colorAccent;
+                    long accent = Typography.colorAccentGold;
                     m80.a(linkIcon, null, null, accent, composer, 3120, 4);
                     v70.f(composer, y91.g(9.0F));
-                    long ink = PartyTheme.colorInk;
+                    long ink = Typography.colorHighlightWhite;
                     ai1.b("YOUR PLAYER", null, ink, 0L, m20.k, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573254, 262074);
                     composer.p(true);
-                    RoomScreenState roomScreenState = this.viewModel;
+                    PartyViewModel roomScreenState = this.viewModel;
                     // The field shows playerName(), and edits go through RoomUiAction with tag 0
                     // on the same state.
                     String playerName = roomScreenState.playerName();
-                    cg1 nameColors = PartyTheme.fieldColors(composer);
+                    cg1 nameColors = Typography.textStyles(composer);
                     wz modifier = y91.a;
                     boolean nameChanged = composer.changedInstance(roomScreenState);
                     Object nameHandler = composer.rememberedValue();
@@ -225,18 +225,18 @@ public final class PartyScreenContent implements k30 {
                     if (codeChanged || codeHandler == empty) {
                         // Edits to the code are forwarded to updateRoomCode. The join button's
                         // enabled check reads roomCode() again, so it reflects the latest edit.
-                        FridayEventHandler updateRoomCode = new FridayEventHandler(1, roomScreenState, RoomScreenState.class, "updateRoomCode", "updateRoomCode(Ljava/lang/String;)V", 0, 1);
+                        FridayEventHandler updateRoomCode = new FridayEventHandler(1, roomScreenState, PartyViewModel.class, "updateRoomCode", "updateRoomCode(Ljava/lang/String;)V", 0, 1);
                         composer.updateRememberedValue(updateRoomCode);
                         codeHandler = updateRoomCode;
                     }
                     cd0 onRoomCodeChange = (cd0) codeHandler;
                     ud0 codeKeyboard = new ud0(126);
-                    cg1 codeColors = PartyTheme.fieldColors(composer);
+                    cg1 codeColors = Typography.textStyles(composer);
                     p50.b(roomCode, (f30) onRoomCodeChange, modifier, false, null, vk1.d, null, codeKeyboard, null, true, 0, 0, null, codeColors, composer, 1573248, 12779520, 4030392);
                     boolean joinChanged = composer.changedInstance(roomScreenState);
                     Object joinHandler = composer.rememberedValue();
                     if (joinChanged || joinHandler == empty) {
-                        RoomActionReference join = new RoomActionReference(0, roomScreenState, RoomScreenState.class, "join", "join()V", 0, 6);
+                        FunctionReference join = new FunctionReference(0, roomScreenState, PartyViewModel.class, "join", "join()V", 0, 6);
                         composer.updateRememberedValue(join);
                         joinHandler = join;
                     }
@@ -246,7 +246,7 @@ public final class PartyScreenContent implements k30 {
                     wt0 defaults = hf.a;
                     // The enabled and disabled color pairs both derive from the accent and ink
                     // theme colors. The disabled look depends on these two values alone.
-                    gf joinColors = hf.a(accent, PartyTheme.colorOnAccent, ci.b(accent, 0.3F), ci.b(ink, 0.72F), composer, 0);
+                    gf joinColors = hf.a(accent, Typography.colorAccentCyan, ci.b(accent, 0.3F), ci.b(ink, 0.72F), composer, 0);
                     gm0 joinModifier = y91.b(modifier, 54.0F);
                     // The button content is index 6, which switches its text while joining is
                     // true.
@@ -261,7 +261,7 @@ public final class PartyScreenContent implements k30 {
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                     // Wraps index 3, the join form, in the shared panel.
-                    PartyTheme.panel(0L, zq1.I(1591593924, new PartyScreenContent(this.viewModel, 3), composer), composer, 48, 1);
+                    Typography.scaffold(0L, zq1.I(1591593924, new PartyScreenContent(this.viewModel, 3), composer), composer, 48, 1);
                 } else {
                     composer.R();
                 }
@@ -272,7 +272,7 @@ public final class PartyScreenContent implements k30 {
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                     // Wraps index 1, the feedback toggles, in the shared panel.
-                    PartyTheme.panel(0L, zq1.I(-826104477, new PartyScreenContent(this.viewModel, 1), composer), composer, 48, 1);
+                    Typography.scaffold(0L, zq1.I(-826104477, new PartyScreenContent(this.viewModel, 1), composer), composer, 48, 1);
                 } else {
                     composer.R();
                 }

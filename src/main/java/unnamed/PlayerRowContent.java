@@ -48,7 +48,7 @@ public final class PlayerRowContent implements RowLambda {
                     // The group key must stay constant for this branch so the composer can match
                     // the group across recompositions.
                     composer.startReplaceableGroup(1395215152);
-                    PartyTheme.playerRow(summary, Objects2.areEqual(summary.getId(), (String) vm.selectedId.getValue()), composer, 0);
+                    Typography.playerCard(summary, Objects2.areEqual(summary.getId(), (String) vm.selectedId.getValue()), composer, 0);
                     composer.endGroup(false);
                 } else {
                     composer.skipCurrentGroup();
@@ -72,7 +72,7 @@ public final class PlayerRowContent implements RowLambda {
                 if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
                     PlayerSummary summary = (PlayerSummary) ((ArrayList) items).get(index);
                     composer.startReplaceableGroup(1229262543);
-                    PartyTheme.playerRow(summary, Objects2.areEqual(summary.getId(), (String) vm.selectedId.getValue()), composer, 0);
+                    Typography.playerCard(summary, Objects2.areEqual(summary.getId(), (String) vm.selectedId.getValue()), composer, 0);
                     composer.endGroup(false);
                 } else {
                     composer.skipCurrentGroup();
@@ -112,8 +112,8 @@ public final class PlayerRowContent implements RowLambda {
                     String roomName = room.name;
                     String title = room.name;
                     // Border is highlighted for the currently selected room
-                    UiModifier rowModifier = BoxFactory.padding(CommonOps.background(Borders.border(1.0f, Objects2.areEqual(selectedTeam, roomName) ? PartyTheme.colorAccentGold : Widgets.color(4283389261L), clickable, CornerShapes.rounded(15.0f)),
-                            PartyTheme.colorSurfaceDark, CornerShapes.rounded(15.0f)), 15.0f);
+                    UiModifier rowModifier = BoxFactory.padding(CommonOps.background(Borders.border(1.0f, Objects2.areEqual(selectedTeam, roomName) ? Typography.colorAccentGold : Widgets.color(4283389261L), clickable, CornerShapes.rounded(15.0f)),
+                            Typography.colorSurfaceDark, CornerShapes.rounded(15.0f)), 15.0f);
                     VerticalAlignment centerAlignment = ThemeHolder.alignCenterVertically;
                     Button rowPolicy = ButtonHost.create(LayoutKit.startArrangement, centerAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -137,7 +137,7 @@ public final class PlayerRowContent implements RowLambda {
                     ComposeUtils.initNode(composer, applyKeyHash);
                     NodeSetter setModifier = CompositionKeys.setModifier;
                     ComposeUtils.set(setModifier, composer, materialized);
-                    IconView.icon(ComposeUtils.rowIcon(), null, null, PartyTheme.colorAccentGold, composer, 3120, 4);
+                    IconView.icon(ComposeUtils.rowIcon(), null, null, Typography.colorAccentGold, composer, 3120, 4);
                     Spacers.spacer(composer, SizeModifiers.width(11.0f));
                     ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(LayoutKit.topArrangement, ThemeHolder.alignStart, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -157,8 +157,8 @@ public final class PlayerRowContent implements RowLambda {
                     ComposeUtils.set(setKeyHash, composer, columnKeyHash);
                     ComposeUtils.initNode(composer, applyKeyHash);
                     ComposeUtils.set(setModifier, composer, columnModifier);
-                    TextElements.text(title, null, PartyTheme.colorTitle, ComposeUtils.sp(23), ColorSet.heading, ComposeUtils.sp(4), null, 0L, 0, false, 0, 0, null, composer, 102261120, 261802);
-                    TextElements.text("Demo Games TV", null, PartyTheme.colorMuted, ComposeUtils.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 262122);
+                    TextElements.text(title, null, Typography.colorTitle, ComposeUtils.sp(23), ColorSet.heading, ComposeUtils.sp(4), null, 0L, 0, false, 0, 0, null, composer, 102261120, 261802);
+                    TextElements.text("Demo Games TV", null, Typography.colorMuted, ComposeUtils.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 262122);
                     composer.endGroup(true);
                     // The weighted spacer takes the remaining width and pushes the checkmark to
                     // the row end.
@@ -168,7 +168,7 @@ public final class PlayerRowContent implements RowLambda {
                     // closes whichever group was opened.
                     if (Objects2.areEqual(vm.selectedTeamId(), title)) {
                         composer.startReplaceableGroup(466156128);
-                        IconView.icon(LayoutKit.checkIcon(), "Selected", null, PartyTheme.colorSelected, composer, 3120, 4);
+                        IconView.icon(LayoutKit.checkIcon(), "Selected", null, Typography.colorReadyGreen, composer, 3120, 4);
                     } else {
                         composer.startReplaceableGroup(1565992859);
                     }

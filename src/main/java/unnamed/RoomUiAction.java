@@ -29,9 +29,9 @@ public final class RoomUiAction implements f30 {
                 rg0 scope = (rg0) obj;
                 scope.getClass();
                 rg0.a(scope, PlayerRoster.b);
-                final ey firstSection = new ey(this.this$0, 4);
+                final PartyScreenContent firstSection = new PartyScreenContent(this.this$0, 4);
                 rg0.a(scope, new vj(1056039452, firstSection, true));
-                final ey secondSection = new ey(this.this$0, 5);
+                final PartyScreenContent secondSection = new PartyScreenContent(this.this$0, 5);
                 rg0.a(scope, new vj(-1361658949, secondSection, true));
                 rg0.a(scope, PlayerRoster.e);
                 // An empty list shows PlayerRoster.g instead of item rows.
@@ -43,11 +43,11 @@ public final class RoomUiAction implements f30 {
                     int size = value.size();
                     zn keys = new zn(3, keySource, value);
                     jz contentTypes = new jz(1, value);
-                    mz itemContent = new mz(value, this.this$0, 2);
+                    PlayerRowContent itemContent = new PlayerRowContent(value, this.this$0, 2);
                     // Adds size rows, each with a key, a content type and item content.
                     scope.b(size, keys, contentTypes, new vj(802480018, itemContent, true));
                 }
-                rg0.a(scope, new vj(-1902088455, new ey(this.this$0, 0), true));
+                rg0.a(scope, new vj(-1902088455, new PartyScreenContent(this.this$0, 0), true));
                 return rl1.a;
             case 2:
                 List list = (List) obj;

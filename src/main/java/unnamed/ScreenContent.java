@@ -92,9 +92,9 @@ public final class ScreenContent implements k30 {
                icon = builder.b();
                ComposeUtils.cachedIcon = icon;
             }
-            long tint = qz.d;
+            long tint = Typography.colorAccentOrange;
             Icon.icon(icon, null, y91.e(new PaddingSpec(), 38.0F), tint, composer, 3120, 0);
-            long textColor = qz.h;
+            long textColor = Typography.colorMuted;
             Text.text("Looking on the same Wi-Fi\u2026", y91.a, textColor, 0L, null, 0L, new cf1(3), 0L, 0, false, 0, 0, null, composer, 438, 261112);
          } else {
             composer.R();
@@ -110,8 +110,8 @@ public final class ScreenContent implements k30 {
          // bit 4 is set and bit 0 is clear: 16 fails, while 17 and 0 pass.
          if (composer.O(changed & 1, (changed & 17) != 16 ? true : noChange)) {
             Spacer.spacer(composer, y91.b(defaults, 20.0F));
-            qz.a("JOIN THE PARTY", "ادخل إلى الحفلة", composer, 54);
-            Text.text("Scan the TV QR or enter its four-character room code.", null, qz.h, ComposeUtils.sp(15), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 262122);
+            Typography.titleBar("JOIN THE PARTY", "ادخل إلى الحفلة", composer, 54);
+            Text.text("Scan the TV QR or enter its four-character room code.", null, Typography.colorMuted, ComposeUtils.sp(15), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 262122);
          } else {
             composer.R();
          }
@@ -184,7 +184,7 @@ public final class ScreenContent implements k30 {
          int changed = (Integer) changedArg;
          scope.getClass();
          if (composer.O(changed & 1, (changed & 17) != 16 ? true : noChange)) {
-            qz.k("Final statements", "لكل لاعب إفادة أخيرة قصيرة", composer, 54);
+            Typography.banner("Final statements", "لكل لاعب إفادة أخيرة قصيرة", composer, 54);
          } else {
             composer.R();
          }
@@ -208,8 +208,8 @@ public final class ScreenContent implements k30 {
          int changed = (Integer) changedArg;
          scope.getClass();
          if (composer.O(changed & 1, (changed & 17) != 16 ? true : noChange)) {
-            Text.text("SPECTATOR • مشاهد", null, qz.d, ComposeUtils.sp(22), ColorSet.LIGHT, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 262058);
-            Text.text("Watch the public board. You do not receive evidence or vote in this round.", null, qz.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 262138);
+            Text.text("SPECTATOR • مشاهد", null, Typography.colorAccentOrange, ComposeUtils.sp(22), ColorSet.LIGHT, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 262058);
+            Text.text("Watch the public board. You do not receive evidence or vote in this round.", null, Typography.colorMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 262138);
          } else {
             composer.R();
          }
@@ -233,7 +233,7 @@ public final class ScreenContent implements k30 {
          int changed = (Integer) changedArg;
          scope.getClass();
          if (composer.O(changed & 1, (changed & 17) != 16 ? true : noChange)) {
-            Text.text("PLAYERS • اللاعبون", null, qz.c, 0L, ColorSet.LIGHT, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573254, 262074);
+            Text.text("PLAYERS • اللاعبون", null, Typography.colorHighlightWhite, 0L, ColorSet.LIGHT, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573254, 262074);
          } else {
             composer.R();
          }
@@ -295,9 +295,9 @@ public final class ScreenContent implements k30 {
             ComposeUtils.set(CompositionKeys.COUNT, composer, boxedHash);
             ComposeUtils.startGroup(composer, CompositionKeys.GROUP);
             ComposeUtils.set(CompositionKeys.LOBBY, composer, lobby);
-            Icon.icon(ComposeUtils.tvIcon(), null, null, qz.e, composer, 3120, 4);
+            Icon.icon(ComposeUtils.tvIcon(), null, null, Typography.colorReadyGreen, composer, 3120, 4);
             Spacer.spacer(composer, y91.g(8.0F));
-            Text.text("NEARBY TV ROOMS", null, qz.c, 0L, ColorSet.DARK, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573254, 262074);
+            Text.text("NEARBY TV ROOMS", null, Typography.colorHighlightWhite, 0L, ColorSet.DARK, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573254, 262074);
             composer.p(true);
          } else {
             composer.R();
@@ -310,7 +310,7 @@ public final class ScreenContent implements k30 {
          int changed = (Integer) changedArg;
          scope.getClass();
          if (composer.O(changed & 1, (changed & 17) != 16 ? true : noChange)) {
-            qz.j(0L, PlayerRoster.ROSTER, composer, 48, 1);
+            Typography.scaffold(0L, PlayerRoster.ROSTER, composer, 48, 1);
          } else {
             composer.R();
          }
@@ -362,7 +362,7 @@ public final class ScreenContent implements k30 {
          int changed = (Integer) changedArg;
          scope.getClass();
          if (composer.O(changed & 1, (changed & 17) != 16 ? true : noChange)) {
-            Text.text("CASE FILES • ملفات القضايا", null, qz.c, 0L, ColorSet.LIGHT, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573254, 262074);
+            Text.text("CASE FILES • ملفات القضايا", null, Typography.colorHighlightWhite, 0L, ColorSet.LIGHT, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573254, 262074);
          } else {
             composer.R();
          }
@@ -411,7 +411,7 @@ public final class ScreenContent implements k30 {
          int changed = (Integer) changedArg;
          scope.getClass();
          if (composer.O(changed & 1, (changed & 17) != 16 ? true : noChange)) {
-            Text.text("COUNCIL MEMBERS • أعضاء المجلس", null, qz.c, 0L, ColorSet.LIGHT, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573254, 262074);
+            Text.text("COUNCIL MEMBERS • أعضاء المجلس", null, Typography.colorHighlightWhite, 0L, ColorSet.LIGHT, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573254, 262074);
          } else {
             composer.R();
          }

@@ -35,6 +35,9 @@ public abstract class Typography {
    public static final long colorAccentGold = ColorUtils.fromArgb(4286205439L);
    public static final long colorInvestigatorBlue = ColorUtils.fromArgb(4289215282L);
    public static final long colorMuted = ColorUtils.fromArgb(4289373373L);
+   public static final long colorTitle = colorHighlightWhite;
+   public static final long colorHighlight = ColorUtils.fromArgb(4280886840L);
+   public static final long colorLabel = colorAccentOrange;
 
    /**
     * eventPanelHost uses this color scheme. The app colors fill a few slots, and every other slot
@@ -201,7 +204,7 @@ public abstract class Typography {
     * Root of a room screen. It picks the panel for the current phase and shows the notice on top
     * when visible.
     */
-   public static final void roomContent(RoomScreenState rc, Composer composer, int n) {
+   public static final void roomContent(PartyViewModel rc, Composer composer, int n) {
       composer.startRestartGroup(520179440);
       // Bit 4 marks rc as changed and bit 2 as unchanged. The bits the caller passed in n are
       // kept.
@@ -371,7 +374,7 @@ public abstract class Typography {
    /**
     * Runs the lambda's content inside the theme built from palette.
     */
-   public static final void eventPanelHost(RoomScreenState rc, Composer composer, int n) {
+   public static final void eventPanelHost(PartyViewModel rc, Composer composer, int n) {
       composer.startRestartGroup(-615482394);
       int dirty = (composer.changed(rc) ? 4 : 2) | n;
       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -390,7 +393,7 @@ public abstract class Typography {
     * Event phase list. It emits nothing when there is no snapshot or no friday files state. The
     * private file may be null and is handed to the content as it is.
     */
-   public static final void eventPanel(RoomScreenState rc, PlayerSummary playerSummary, Composer composer, int n) {
+   public static final void eventPanel(PartyViewModel rc, PlayerSummary playerSummary, Composer composer, int n) {
       composer.startRestartGroup(1255244270);
       int dirty = (composer.changedInstance(rc) ? 4 : 2) | n | (composer.changedInstance(playerSummary) ? 32 : 16);
       boolean fallback = false;
@@ -450,7 +453,7 @@ public abstract class Typography {
     * Lobby list for the friday files game. It follows the same null rules as eventPanel, but its
     * content captures no private file.
     */
-   public static final void filesPanel(RoomScreenState rc, PlayerSummary playerSummary, Composer composer, int n) {
+   public static final void filesPanel(PartyViewModel rc, PlayerSummary playerSummary, Composer composer, int n) {
       composer.startRestartGroup(746051204);
       int dirty = (composer.changedInstance(rc) ? 4 : 2) | n | (composer.changedInstance(playerSummary) ? 32 : 16);
       boolean fallback = false;
@@ -546,7 +549,7 @@ public abstract class Typography {
     * Friday list. Unlike the other lists it also applies IME insets, and it uses spacing 14
     * instead of 13.
     */
-   public static final void friday(RoomScreenState rc, Composer composer, int n) {
+   public static final void friday(PartyViewModel rc, Composer composer, int n) {
       composer.startRestartGroup(-1160190552);
       int dirty = (composer.changedInstance(rc) ? 4 : 2) | n;
       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -572,7 +575,7 @@ public abstract class Typography {
    /**
     * Phase card framed by an orange-bordered scaffold.
     */
-   public static final void phaseCard(FridayPhase fridayPhase, int current, int count, int remaining, boolean active, RoomScreenState rc, Composer composer, int n) {
+   public static final void phaseCard(FridayPhase fridayPhase, int current, int count, int remaining, boolean active, PartyViewModel rc, Composer composer, int n) {
       composer.startRestartGroup(-1321245705);
       int dirty = n | (composer.changed(fridayPhase.ordinal()) ? 4 : 2) | (composer.changed(current) ? 32 : 16) | (composer.changed(count) ? 256 : 128)
               | (composer.changed(remaining) ? 2048 : 1024) | (composer.changed(active) ? 16384 : 8192) | (composer.changedInstance(rc) ? 131072 : 65536);
@@ -905,7 +908,7 @@ public abstract class Typography {
     * Council game list. It emits nothing without a snapshot or council state. The private council
     * state may be null.
     */
-   public static final void shadowCouncilPanel(RoomScreenState rc, PlayerSummary playerSummary, Composer composer, int n) {
+   public static final void shadowCouncilPanel(PartyViewModel rc, PlayerSummary playerSummary, Composer composer, int n) {
       composer.startRestartGroup(2053917512);
       int dirty = (composer.changedInstance(rc) ? 4 : 2) | n | (composer.changedInstance(playerSummary) ? 32 : 16);
       boolean isLeader = false;
@@ -974,7 +977,7 @@ public abstract class Typography {
     * Council lobby list. It emits nothing without a snapshot and rebuilds its content when the
     * snapshot, player or rc changes.
     */
-   public static final void shadowCouncilPanelFor(RoomScreenState rc, PlayerSummary playerSummary, Composer composer, int n) {
+   public static final void shadowCouncilPanelFor(PartyViewModel rc, PlayerSummary playerSummary, Composer composer, int n) {
       composer.startRestartGroup(74501957);
       int dirty = (composer.changedInstance(rc) ? 4 : 2) | n | (composer.changedInstance(playerSummary) ? 32 : 16);
       boolean fallback = false;

@@ -223,7 +223,7 @@ public final class UiContentLambda implements TriFunction {
                             activePlayers.add(p);
                         }
                     }
-                    Typography.drawPlayers(filesState, activePlayers, compD, 0);
+                    Typography.resultPanel(filesState, activePlayers, compD, 0);
                 } else {
                     compD.skipToGroupEnd();
                 }
@@ -231,7 +231,7 @@ public final class UiContentLambda implements TriFunction {
             }
             case 4: {
                 FridayFilesPublicState filesPub = (FridayFilesPublicState) first;
-                RoomScreenState screenState = (RoomScreenState) second;
+                PartyViewModel screenState = (PartyViewModel) second;
                 ScreenScopeA scopeE = (ScreenScopeA) scope;
                 Composer compE = (Composer) composer;
                 int flagsE = (Integer) changed;
@@ -240,7 +240,7 @@ public final class UiContentLambda implements TriFunction {
                 if (compE.shouldExecute(1 & flagsE, (flagsE & 17) != 16)) {
                     // The active count is the size of the active player id list, not the number of
                     // snapshot players.
-                    Typography.drawStatus(
+                    Typography.phaseCard(
                             filesPub.getPhase(),
                             filesPub.getMemorizedCount(),
                             filesPub.getActivePlayerIds().size(),
@@ -255,7 +255,7 @@ public final class UiContentLambda implements TriFunction {
                 return Unit.value;
             }
             case 5: {
-                RoomScreenState state = (RoomScreenState) first;
+                PartyViewModel state = (PartyViewModel) first;
                 RoomSnapshot snap = (RoomSnapshot) second;
                 ScreenScopeA scopeC = (ScreenScopeA) scope;
                 Composer compF = (Composer) composer;

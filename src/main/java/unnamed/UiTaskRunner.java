@@ -32,7 +32,7 @@ public final class UiTaskRunner implements Runnable {
         Object object = this.target;
         switch (i) {
             case 0:
-                ((DeferredAction) object).perform();
+                ((DeferredTask) object).perform();
                 break;
             case 1: {
                 SemanticsChangeTracker tracker = (SemanticsChangeTracker) object;

@@ -1,0 +1,365 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.nsd.NsdManager;
+import android.net.wifi.WifiManager;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.melvodex.party.core.PartyProtocol;
+import com.melvodex.party.core.RoomCode;
+import com.melvodex.party.core.RoomSnapshot;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.UUID;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The app's view model: the join form, the rooms found on the Wi-Fi, the connection to one room
+ * and the latest snapshot of it. Every state write recomposes the screen.
+ */
+public class PartyViewModel {
+    /** The status line under the join form. */
+    public final StateCell title = new StateCell("");
+    /** The typed player name. */
+    public final StateCell f = new StateCell("");
+    public final StateCell roomCode = new StateCell("");
+    /** The rooms found on the network, sorted (List of RoomInfo). */
+    public final StateCell i = new StateCell(Collections.emptyList());
+    public final StateCell rooms = i;
+    /** A join or reconnect is in flight. */
+    public final StateCell m = new StateCell(false);
+    public final StateCell joining = m;
+    /** My player id in the room. */
+    public final StateCell selfId = new StateCell("");
+    public final StateCell selectedId = selfId;
+    public final StateCell soundCues = new StateCell(true);
+    public final StateCell hapticCues = new StateCell(true);
+    public final StateCell notice = new StateCell("");
+    public final StateCell noticeVisible = new StateCell(false);
+    public final StateCell secureEmulatorLink = new StateCell(false);
+    public final StateCell remoteTest = secureEmulatorLink;
+    public final Handler c = new Handler(Looper.getMainLooper());
+    /** A join is pending until the room shows up in discovery. */
+    public boolean u;
+    /** This device's id, sent as the join's deviceId. */
+    public final String sessionId;
+    public final RoomSession session;
+    public final RoomSession connection;
+    public SecureTarget secureTarget;
+    /** Reconnect attempts since the last snapshot; UiTaskRunner kind 7 counts them, j4 stops at 6. */
+    public int reconnectAttempts;
+    /** The room of the last TCP join, for reconnecting. */
+    public RoomInfo lastRoom;
+    /** The session key of the TV join link ("" when none). */
+    String linkSession = "";
+    final Runnable reconnect = new UiTaskRunner(7, this);
+    private final StateCell snapshot = new StateCell(null);
+    private final ServiceDiscovery discovery;
+    private final Runnable hideNotice = () -> noticeVisible.setValue(false);
+
+    public PartyViewModel(Application application) {
+        SharedPreferences preferences = application.getSharedPreferences("party", Context.MODE_PRIVATE);
+        String deviceId = preferences.getString("deviceId", null);
+        if (deviceId == null) {
+            deviceId = UUID.randomUUID().toString();
+            preferences.edit().putString("deviceId", deviceId).apply();
+        }
+        sessionId = deviceId;
+        session = new RoomSession(new RoomListener(this, 1), new RoomUiAction(this, 4));
+        connection = session;
+        discovery = new ServiceDiscovery(application, new RoomUiAction(this, 2), new RoomUiAction(this, 3));
+        startDiscovery();
+    }
+
+    /** Stops discovery and the connection. */
+    public void onCleared() {
+        c.removeCallbacks(reconnect);
+        c.removeCallbacks(hideNotice);
+        discovery.stop();
+        session.disconnect();
+        session.d.shutdown();
+    }
+
+    /** Starts NSD discovery of TV rooms, holding the multicast lock, unless it runs already. */
+    private void startDiscovery() {
+        if (discovery.discovering) {
+            return;
+        }
+        discovery.discovering = true;
+        ((WifiManager.MulticastLock) discovery.multicastLock).acquire();
+        NsdDiscoveryListener listener = new NsdDiscoveryListener(discovery);
+        discovery.discoveryListener = listener;
+        ((NsdManager) discovery.nsdManager).discoverServices(PartyProtocol.SERVICE_TYPE, NsdManager.PROTOCOL_DNS_SD, listener);
+    }
+
+    public void l(String status) {
+        title.setValue(status);
+    }
+
+    public void setStatus(String status) {
+        l(status);
+    }
+
+    public void setConnecting(boolean connecting) {
+        m.setValue(connecting);
+    }
+
+    public void setSecure(boolean secure) {
+        secureEmulatorLink.setValue(secure);
+    }
+
+    public String e() {
+        return (String) f.getValue();
+    }
+
+    public String playerName() {
+        return e();
+    }
+
+    public String getDisplayName() {
+        return e();
+    }
+
+    /** The name to show when my own player is missing from the snapshot. */
+    public String fallbackName() {
+        String name = e().trim();
+        return name.isEmpty() ? "Player" : name;
+    }
+
+    public String f() {
+        return (String) roomCode.getValue();
+    }
+
+    public String roomCode() {
+        return f();
+    }
+
+    public void updateRoomCode(String code) {
+        roomCode.setValue(StringOps.take(RoomCode.INSTANCE.normalized(code), 4));
+    }
+
+    public String d() {
+        return linkSession;
+    }
+
+    public RoomSnapshot g() {
+        return (RoomSnapshot) snapshot.getValue();
+    }
+
+    public RoomSnapshot getSnapshot() {
+        return g();
+    }
+
+    /** The room whose row shows as selected: the one with the typed code. */
+    public String selectedTeamId() {
+        return f();
+    }
+
+    /** Selects a room from the list. */
+    public void c(RoomInfo room) {
+        roomCode.setValue(room.a);
+    }
+
+    public void h() {
+        join();
+    }
+
+    /**
+     * Joins the room with the typed code (and the link's session key, if any) when discovery has
+     * found it; otherwise the join waits for it (u).
+     */
+    public void join() {
+        String name = e().trim();
+        String code = RoomCode.INSTANCE.normalized(f());
+        if (name.length() < 2) {
+            l("Enter a player name of at least 2 characters");
+            return;
+        }
+        if (code.length() != 4 || (Boolean) m.getValue()) {
+            return;
+        }
+        RoomInfo room = null;
+        for (Object candidate : (List) i.getValue()) {
+            RoomInfo info = (RoomInfo) candidate;
+            if (info.a.equals(code) && (linkSession.isBlank() || info.b.equals(linkSession))) {
+                room = info;
+                break;
+            }
+        }
+        if (room == null) {
+            u = true;
+            l("Looking for room " + code + "…");
+            startDiscovery();
+            return;
+        }
+        u = false;
+        secureTarget = null;
+        setSecure(false);
+        lastRoom = room;
+        reconnectAttempts = 0;
+        setConnecting(true);
+        l("Joining room " + code + "…");
+        session.connect(room, name, sessionId);
+    }
+
+    /** A welcome or snapshot from the room (main thread). */
+    public void onSnapshot(RoomSnapshot room, String playerId) {
+        snapshot.setValue(room);
+        selfId.setValue(playerId);
+        setConnecting(false);
+        reconnectAttempts = 0;
+        u = false;
+        l("Connected to room " + room.getRoomCode());
+        String message = room.getMessage();
+        if (!message.isBlank() && !message.equals(notice.getValue())) {
+            notice.setValue(message);
+            noticeVisible.setValue(true);
+            c.removeCallbacks(hideNotice);
+            c.postDelayed(hideNotice, 4000L);
+        }
+    }
+
+    /** Back to the join screen: no room, no reconnect. The status line is left as it is. */
+    void forgetRoom() {
+        c.removeCallbacks(reconnect);
+        u = false;
+        secureTarget = null;
+        lastRoom = null;
+        reconnectAttempts = 0;
+        snapshot.setValue(null);
+        selfId.setValue("");
+        setConnecting(false);
+        setSecure(false);
+        noticeVisible.setValue(false);
+    }
+
+    public void leave() {
+        forgetRoom();
+        session.disconnect();
+        l("You left the room");
+    }
+
+    public void toggleSoundCues() {
+        soundCues.setValue(!(Boolean) soundCues.getValue());
+    }
+
+    public void toggleHapticCues() {
+        hapticCues.setValue(!(Boolean) hapticCues.getValue());
+    }
+
+    public void send(JSONObject message) {
+        session.send(message);
+    }
+
+    public void memorized() {
+        send(PartyProtocol.INSTANCE.memorized());
+    }
+
+    public void startCase() {
+        send(PartyProtocol.INSTANCE.startCase());
+    }
+
+    public void addTestBots() {
+        send(PartyProtocol.INSTANCE.addTestBots());
+    }
+
+    public void selectShadowCouncil() {
+        send(PartyProtocol.INSTANCE.selectGame(PartyProtocol.GAME_SHADOW_COUNCIL));
+    }
+
+    public void selectFridayFiles() {
+        send(PartyProtocol.INSTANCE.selectGame(PartyProtocol.GAME_FRIDAY_FILES));
+    }
+
+    public void selectCase(String caseId) {
+        send(PartyProtocol.INSTANCE.selectCase(caseId));
+    }
+
+    public void startPreview() {
+        try {
+            send(PartyProtocol.INSTANCE.startPreview());
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public void startDiscussion() {
+        send(PartyProtocol.INSTANCE.startDiscussion());
+    }
+
+    public void startOrder() {
+        send(PartyProtocol.INSTANCE.startOrder());
+    }
+
+    public void lockOrder() {
+        send(PartyProtocol.INSTANCE.lockOrder());
+    }
+
+    public void startVote() {
+        send(PartyProtocol.INSTANCE.startVote());
+    }
+
+    public void reveal() {
+        send(PartyProtocol.INSTANCE.reveal());
+    }
+
+    public void nextRound() {
+        send(PartyProtocol.INSTANCE.nextRound());
+    }
+
+    public void moveEvent(String eventId, int toIndex) {
+        send(PartyProtocol.INSTANCE.moveEvent(eventId, toIndex));
+    }
+
+    public void vote(String targetId) {
+        send(PartyProtocol.INSTANCE.vote(targetId));
+    }
+
+    public void ready(boolean ready) {
+        send(PartyProtocol.INSTANCE.ready(ready));
+    }
+
+    public void startCouncil() {
+        send(PartyProtocol.INSTANCE.startCouncil());
+    }
+
+    public void acknowledgeCouncilRoles() {
+        send(PartyProtocol.INSTANCE.acknowledgeCouncilRoles());
+    }
+
+    public void proposeCouncil(List<String> teamIds) {
+        try {
+            send(PartyProtocol.INSTANCE.proposeCouncil(teamIds));
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** choice: "approve" or "reject". */
+    public void councilVote(String choice) {
+        send(PartyProtocol.INSTANCE.councilVote(choice));
+    }
+
+    /** card: "complete" or "sabotage". */
+    public void councilMission(String card) {
+        send(PartyProtocol.INSTANCE.councilMission(card));
+    }
+
+    public void continueCouncilResult() {
+        send(PartyProtocol.INSTANCE.continueCouncilResult());
+    }
+
+    public void finalJudgment(String targetId) {
+        try {
+            send(PartyProtocol.INSTANCE.finalJudgment(targetId));
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

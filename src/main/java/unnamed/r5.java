@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.melvodex.party.core.PlayerSummary;
+
+/** Lazy-list item keys, picked by kind: 17 a nearby room (host and port), any other a player's id. */
+public final class r5 implements f30 {
+    public final int kind;
+
+    public r5(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object item) {
+        if (this.kind == 17) {
+            RoomInfo room = (RoomInfo) item;
+            return room.c + ":" + room.d;
+        }
+        return ((PlayerSummary) item).getId();
+    }
+}

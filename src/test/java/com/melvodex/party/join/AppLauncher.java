@@ -1,0 +1,46 @@
+package com.melvodex.party.join;
+
+import java.io.BufferedReader;
+import java.io.FileDescriptor;
+import java.io.FileInputStream;
+import java.io.InputStreamReader;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Starts the app on Robolectric (the phone's host) and lets a person use it from a terminal: the
+ * screen is printed as text after each step. Steps, one per line: "tap LABEL", "type N TEXT"
+ * (N = field number from 1), "show", "quit". Run it with the README's command; it is not one of
+ * the tests.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppLauncher {
+    @Test
+    public void run() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screen screen = new Screen(activity.getWindow().getDecorView());
+        BufferedReader in = new BufferedReader(new InputStreamReader(new FileInputStream(FileDescriptor.in)));
+        System.out.println(screen.text());
+        for (String line = in.readLine(); line != null && !line.trim().equals("quit"); line = in.readLine()) {
+            String step = line.trim();
+            try {
+                if (step.startsWith("tap ")) {
+                    screen.tap(step.substring(4).trim());
+                } else if (step.startsWith("type ")) {
+                    String[] parts = step.substring(5).split(" ", 2);
+                    screen.type(Integer.parseInt(parts[0]) - 1, parts.length > 1 ? parts[1] : "");
+                } else if (!step.equals("show") && !step.isEmpty()) {
+                    System.out.println("steps: tap LABEL | type N TEXT | show | quit");
+                    continue;
+                }
+            } catch (AssertionError | RuntimeException e) {
+                System.out.println("! " + e.getMessage());
+            }
+            System.out.println("----\n" + screen.text());
+        }
+        activity.finish();
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose's androidx.compose.ui.input.pointer.PointerInputEventHandler: the block of a
+// pointerInput modifier (a suspend function of the pointer scope). No job of this app reaches it.
+package androidx.compose.ui.input.pointer;
+
+public interface PointerInputEventHandler {
+    Object invoke(Object scope, Object continuation);
+}
