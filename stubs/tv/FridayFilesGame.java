@@ -85,7 +85,7 @@ final class FridayFilesGame {
 
     void reset() {
         phase = FridayPhase.LOBBY;
-        round = 1;
+        round = 0;
         matchComplete = false;
         selectedCaseId = cases.get(0).summary().getId();
         current = null;
@@ -152,6 +152,7 @@ final class FridayFilesGame {
                     reset();
                     selectedCaseId = keep;
                 }
+                round++;
                 startRound();
                 return true;
             case "friday_memorized":

@@ -31,6 +31,7 @@ public final class FilesLambda implements ContentFunction, k30, RowLambda {
     @Override
     public final Object invoke(Object scopeArg) {
         rg0 scope = (rg0) scopeArg;
+        rg0.a(scope, new vj(-1009213394, new UiContentLambda(5, this.viewModel, this.snapshot), true));
         rg0.a(scope, new vj(-1914125315, new LobbyScreenContent(this.snapshot, this.fridayFiles, this.player, this.viewModel), true));
         rg0.a(scope, new vj(-82533411, part(3), true));
         rg0.a(scope, PlayerRoster.playersHeader);

@@ -37,6 +37,7 @@ public final class FridayFilesLambda implements ContentFunction, RowLambda {
     public final Object invoke(Object scopeArg) {
         rg0 scope = (rg0) scopeArg;
         FridayFilesPublicState fridayFiles = this.fridayFiles;
+        rg0.a(scope, new vj(-1009213394, new UiContentLambda(5, this.viewModel, this.snapshot), true));
         rg0.a(scope, new vj(-1914125315, new LobbyScreenContent(this.snapshot, fridayFiles, this.player, this.viewModel), true));
         rg0.a(scope, new vj(-1330487590, new FridayFilesContent(fridayFiles, 0), true));
         rg0.a(scope, new vj(1512290043, new UiContentLambda(4, fridayFiles, this.viewModel), true));

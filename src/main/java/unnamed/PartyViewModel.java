@@ -59,8 +59,10 @@ public class PartyViewModel {
     /** The session key of the TV join link ("" when none). */
     String linkSession = "";
     final Runnable reconnect = new UiTaskRunner(7, this);
-    private final StateCell snapshot = new StateCell(null);
+    final StateCell snapshot = new StateCell(null);
     private final ServiceDiscovery discovery;
+    /** Keeps the device id and the last name that joined, so that a join link needs no typing. */
+    private final SharedPreferences preferences;
     private final Runnable hideNotice = () -> noticeVisible.setValue(false);
 
     public PartyViewModel(Application application) {
@@ -71,6 +73,8 @@ public class PartyViewModel {
             preferences.edit().putString("deviceId", deviceId).apply();
         }
         sessionId = deviceId;
+        this.preferences = preferences;
+        f.setValue(preferences.getString("name", ""));
         session = new RoomSession(new RoomListener(this, 1), new RoomUiAction(this, 4));
         connection = session;
         discovery = new ServiceDiscovery(application, new RoomUiAction(this, 2), new RoomUiAction(this, 3));
@@ -198,6 +202,7 @@ public class PartyViewModel {
             startDiscovery();
             return;
         }
+        preferences.edit().putString("name", name).apply();
         u = false;
         secureTarget = null;
         setSecure(false);

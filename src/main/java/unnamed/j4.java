@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A connection status message on the main thread (kind 2, the only kind): shows it, then retries
- * the room up to 6 times (UiTaskRunner kind 7) or gives the room up.
+ * A connection status message on the main thread (kind 2, the only kind): shows it on the join
+ * screen, then retries the room that was reached up to 6 times (UiTaskRunner kind 7) or gives it up.
  */
 final class j4 implements Runnable {
     private final PartyViewModel vm;
@@ -15,11 +15,15 @@ final class j4 implements Runnable {
 
     @Override
     public void run() {
+        // Only a room that was reached is retried; a refused first join just shows the TV's message.
+        boolean reached = vm.g() != null || vm.reconnectAttempts > 0;
         vm.setConnecting(false);
-        vm.setStatus(message);
-        if ((vm.secureTarget != null || vm.lastRoom != null) && vm.reconnectAttempts < 6) {
+        if ((vm.secureTarget != null || vm.lastRoom != null) && reached && vm.reconnectAttempts < 6) {
+            vm.setStatus(message + " • next attempt " + (vm.reconnectAttempts + 1) + "/6");
+            vm.snapshot.setValue(null);
             vm.c.postDelayed(vm.reconnect, 2000L);
         } else {
+            vm.setStatus(message);
             vm.forgetRoom();
         }
     }

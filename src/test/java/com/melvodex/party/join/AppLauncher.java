@@ -12,9 +12,11 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Starts the app on Robolectric (the phone's host) and lets a person use it from a terminal: the
- * screen is printed as text after each step. Steps, one per line: "tap LABEL", "type N TEXT"
- * (N = field number from 1), "show", "quit". Run it with the README's command; it is not one of
- * the tests.
+ * screen is printed as text after each step. Steps, one per line: "tap LABEL", "type N TEXT",
+ * "wait TEXT" (until the screen shows it)
+ * (N = field number from 1), "show", "quit". With the setting tv.room (and tv.session, tv.host,
+ * tv.port), the TV stand-in at that address is made discoverable on the phone's Wi-Fi. Run it with
+ * the README's command; it is not one of the tests.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
@@ -22,6 +24,11 @@ public class AppLauncher {
     public void run() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screen screen = new Screen(activity.getWindow().getDecorView());
+        String room = System.getProperty("tv.room");
+        if (room != null) {
+            TvRoom.advertise(activity, room, System.getProperty("tv.session", ""), System.getProperty("tv.host", "127.0.0.1"),
+                    Integer.parseInt(System.getProperty("tv.port", "8092")));
+        }
         BufferedReader in = new BufferedReader(new InputStreamReader(new FileInputStream(FileDescriptor.in)));
         System.out.println(screen.text());
         for (String line = in.readLine(); line != null && !line.trim().equals("quit"); line = in.readLine()) {
@@ -32,8 +39,10 @@ public class AppLauncher {
                 } else if (step.startsWith("type ")) {
                     String[] parts = step.substring(5).split(" ", 2);
                     screen.type(Integer.parseInt(parts[0]) - 1, parts.length > 1 ? parts[1] : "");
+                } else if (step.startsWith("wait ")) {
+                    screen.waitFor(step.substring(5).trim());
                 } else if (!step.equals("show") && !step.isEmpty()) {
-                    System.out.println("steps: tap LABEL | type N TEXT | show | quit");
+                    System.out.println("steps: tap LABEL | type N TEXT | wait TEXT | show | quit");
                     continue;
                 }
             } catch (AssertionError | RuntimeException e) {

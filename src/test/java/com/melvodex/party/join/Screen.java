@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,6 +23,25 @@ public final class Screen {
 
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the network threads and the main looper's clock run until the screen shows the text. */
+    public String waitFor(String expected) {
+        long end = System.currentTimeMillis() + 20000;
+        String text = text();
+        while (!text.contains(expected)) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("\"" + expected + "\" never showed on:\n" + text);
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            text = text();
+        }
+        return text;
     }
 
     /** The screen as text, one line per text, button, field and described icon. */
