@@ -23,7 +23,6 @@ final class FridayFilesGame {
     }
 
     private static final int ROUND_LIMIT = 3;
-    private static final long DISCUSSION_MS = 90_000;
     private static final Map<String, FridayPhase> LEADER_STEPS = Map.of("leader_start_preview", FridayPhase.FILES,
             "leader_start_discussion", FridayPhase.DISCUSSION, "leader_start_order", FridayPhase.ORDER,
             "leader_lock_order", FridayPhase.STATEMENTS, "leader_start_vote", FridayPhase.VOTE);
@@ -132,10 +131,11 @@ final class FridayFilesGame {
         if (step != null) {
             requireOpenCase();
             phase = step;
-            deadlineEpochMs = step == FridayPhase.DISCUSSION ? System.currentTimeMillis() + DISCUSSION_MS : 0;
+            long discussionMs = Long.getLong("tv.discussion", 90L) * 1000L;
+            deadlineEpochMs = step == FridayPhase.DISCUSSION ? System.currentTimeMillis() + discussionMs : 0;
             if (step == FridayPhase.DISCUSSION) {
                 long deadline = deadlineEpochMs;
-                room.later(DISCUSSION_MS, () -> endDiscussion(deadline));
+                room.later(discussionMs, () -> endDiscussion(deadline));
             }
             votes.clear();
             return true;

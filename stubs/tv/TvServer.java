@@ -106,7 +106,7 @@ public final class TvServer {
     public static void main(String[] args) throws IOException {
         for (String arg : args) {
             if (arg.indexOf('=') <= 0) {
-                System.err.println("Usage: tv.TvServer [host=127.0.0.1] [port=8092] [room=ABCD] [session=KEY]");
+                System.err.println("Usage: tv.TvServer [host=127.0.0.1] [port=8092] [room=ABCD] [session=KEY] [discussion=90]");
                 System.exit(2);
             }
             System.setProperty("tv." + arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));

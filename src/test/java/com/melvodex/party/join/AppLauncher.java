@@ -4,6 +4,7 @@ import java.io.BufferedReader;
 import java.io.FileDescriptor;
 import java.io.FileInputStream;
 import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +30,7 @@ public class AppLauncher {
             TvRoom.advertise(activity, room, System.getProperty("tv.session", ""), System.getProperty("tv.host", "127.0.0.1"),
                     Integer.parseInt(System.getProperty("tv.port", "8092")));
         }
-        BufferedReader in = new BufferedReader(new InputStreamReader(new FileInputStream(FileDescriptor.in)));
+        BufferedReader in = new BufferedReader(new InputStreamReader(new FileInputStream(FileDescriptor.in), StandardCharsets.UTF_8));
         System.out.println(screen.text());
         for (String line = in.readLine(); line != null && !line.trim().equals("quit"); line = in.readLine()) {
             String step = line.trim();

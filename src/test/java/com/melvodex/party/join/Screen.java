@@ -12,6 +12,7 @@ import android.widget.TextView;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 /** Reads and drives the app's screen as a person would: texts, buttons, fields. */
 public final class Screen {
@@ -27,11 +28,20 @@ public final class Screen {
 
     /** Lets the network threads and the main looper's clock run until the screen shows the text. */
     public String waitFor(String expected) {
+        return waitUntil(text -> text.contains(expected), "\"" + expected + "\" never showed");
+    }
+
+    /** Waits until the screen differs from an earlier reading of it. */
+    public String waitForChange(String before) {
+        return waitUntil(text -> !text.equals(before), "the screen never changed");
+    }
+
+    private String waitUntil(Predicate<String> done, String failure) {
         long end = System.currentTimeMillis() + 20000;
         String text = text();
-        while (!text.contains(expected)) {
+        while (!done.test(text)) {
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("\"" + expected + "\" never showed on:\n" + text);
+                throw new AssertionError(failure + " on:\n" + text);
             }
             try {
                 Thread.sleep(20);
@@ -65,7 +75,8 @@ public final class Screen {
         } else if (view instanceof TextView) {
             out.append(((TextView) view).getText()).append(view.hasOnClickListeners() ? "  (tap)" : "").append('\n');
         } else if (view instanceof ImageView && view.getContentDescription() != null) {
-            out.append("(").append(view.getContentDescription()).append(view.hasOnClickListeners() ? ") (tap)" : ")").append('\n');
+            String tap = !view.hasOnClickListeners() ? "" : view.isEnabled() ? " (tap)" : " (disabled)";
+            out.append("(").append(view.getContentDescription()).append(')').append(tap).append('\n');
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
@@ -120,7 +131,9 @@ public final class Screen {
         return view.hasOnClickListeners() && !(view instanceof EditText) && label(view).contains(label) ? view : null;
     }
 
+    /** Waits for the label to show, then taps it. */
     public void tap(String label) {
+        waitFor(label);
         tappable(label).performClick();
         idle();
     }
