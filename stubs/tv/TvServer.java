@@ -1,6 +1,7 @@
 // Stand-in for the TV that hosts the party room (a game server): accepts phones over TCP with
-// newline-delimited JSON, keeps the seats, the leader and the selected game, and after every change
-// sends each phone its own room snapshot.
+// newline-delimited JSON, and over a WebSocket (one JSON message per frame; the emulator link),
+// keeps the seats, the leader and the selected game, and after every change sends each phone its
+// own room snapshot.
 package tv;
 
 import com.melvodex.party.core.*;
@@ -17,6 +18,9 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import org.java_websocket.WebSocket;
+import org.java_websocket.handshake.ClientHandshake;
+import org.java_websocket.server.WebSocketServer;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -45,22 +49,87 @@ public final class TvServer {
         }
     }
 
-    private final class Client {
+    /** A phone's connection: a TCP socket or a WebSocket. */
+    private final class Client implements Closeable {
         final Socket socket;
+        final WebSocket webSocket;
         Writer writer;
         String playerId;
 
-        Client(Socket socket) {
+        Client(Socket socket, WebSocket webSocket) {
             this.socket = socket;
+            this.webSocket = webSocket;
         }
 
         synchronized void send(JSONObject json) {
+            if (webSocket != null) {
+                if (webSocket.isOpen()) {
+                    webSocket.send(json.toString());
+                }
+                return;
+            }
             try {
                 writer.write(json + "\n");
                 writer.flush();
             } catch (IOException e) {
-                closeQuietly(socket);
+                closeQuietly(this);
             }
+        }
+
+        @Override
+        public void close() throws IOException {
+            if (webSocket != null) {
+                webSocket.close();
+            } else {
+                socket.close();
+            }
+        }
+    }
+
+    /** The WebSocket endpoint: the first message joins, every later one is a command. */
+    private final class WebSocketEndpoint extends WebSocketServer {
+        private final Map<WebSocket, Client> phones = new java.util.concurrent.ConcurrentHashMap<>();
+        private final java.util.concurrent.CountDownLatch started = new java.util.concurrent.CountDownLatch(1);
+
+        WebSocketEndpoint(InetSocketAddress address) {
+            super(address);
+            setReuseAddr(true);
+        }
+
+        @Override
+        public void onOpen(WebSocket conn, ClientHandshake handshake) {
+        }
+
+        @Override
+        public void onMessage(WebSocket conn, String text) {
+            Client client = phones.get(conn);
+            if (client != null) {
+                command(client, parse(text));
+                return;
+            }
+            client = new Client(null, conn);
+            phones.put(conn, client);
+            if (!join(client, parse(text))) {
+                conn.close();
+            }
+        }
+
+        @Override
+        public void onClose(WebSocket conn, int code, String reason, boolean remote) {
+            Client client = phones.remove(conn);
+            if (client != null) {
+                leave(client);
+            }
+        }
+
+        @Override
+        public void onError(WebSocket conn, Exception ex) {
+            started.countDown();
+        }
+
+        @Override
+        public void onStart() {
+            started.countDown();
         }
     }
 
@@ -84,36 +153,48 @@ public final class TvServer {
     private boolean botsPending;
     private volatile boolean stopped;
     private ServerSocket server;
+    private final int requestedWebSocketPort;
+    private WebSocketEndpoint webSockets;
     private Thread acceptor;
     private ScheduledExecutorService timer;
 
+    /** The WebSocket endpoint takes any free port. */
     public TvServer(String host, int port, String roomCode, String sessionKey) {
+        this(host, port, 0, roomCode, sessionKey);
+    }
+
+    public TvServer(String host, int port, int webSocketPort, String roomCode, String sessionKey) {
+        this.requestedWebSocketPort = webSocketPort;
         this.host = host;
         this.requestedPort = port;
         this.roomCode = roomCode.trim().toUpperCase();
         this.sessionKey = sessionKey;
     }
 
-    /** Reads tv.host, tv.port, tv.room and tv.session (defaults: 127.0.0.1, 8092, a new code, a random key). */
+    /**
+     * Reads tv.host, tv.port, tv.wsport, tv.room and tv.session (defaults: 127.0.0.1, 8092, 8093, a
+     * new code, a random key).
+     */
     public static TvServer fromProperties() {
         return new TvServer(System.getProperty("tv.host", "127.0.0.1"),
                 Integer.parseInt(System.getProperty("tv.port", String.valueOf(PartyProtocol.PORT))),
+                Integer.parseInt(System.getProperty("tv.wsport", "8093")),
                 System.getProperty("tv.room", RoomCode.INSTANCE.create(4)),
                 System.getProperty("tv.session", UUID.randomUUID().toString().substring(0, 8)));
     }
 
-    /** Arguments are name=value pairs (host, port, room, session) that override the tv.* properties. */
+    /** Arguments are name=value pairs (host, port, wsport, room, session, discussion) that override the tv.* properties. */
     public static void main(String[] args) throws IOException {
         for (String arg : args) {
             if (arg.indexOf('=') <= 0) {
-                System.err.println("Usage: tv.TvServer [host=127.0.0.1] [port=8092] [room=ABCD] [session=KEY] [discussion=90]");
+                System.err.println("Usage: tv.TvServer [host=127.0.0.1] [port=8092] [wsport=8093] [room=ABCD] [session=KEY] [discussion=90]");
                 System.exit(2);
             }
             System.setProperty("tv." + arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
         }
         TvServer tv = fromProperties().start();
         System.out.println("TV room " + tv.roomCode + " listening on " + tv.host + ":" + tv.getPort()
-                + " (session key " + tv.sessionKey + ")");
+                + ", WebSocket port " + tv.getWebSocketPort() + " (session key " + tv.sessionKey + ")");
     }
 
     /** Binds the server socket and returns once phones can connect. */
@@ -124,6 +205,13 @@ public final class TvServer {
         timer = Executors.newSingleThreadScheduledExecutor(task -> daemon(task, "tv-timer"));
         acceptor = new Thread(this::acceptLoop, "tv-accept");
         acceptor.start();
+        webSockets = new WebSocketEndpoint(new InetSocketAddress(host, requestedWebSocketPort));
+        webSockets.start();
+        try {
+            webSockets.started.await();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         return this;
     }
 
@@ -131,8 +219,17 @@ public final class TvServer {
     public void stop() {
         stopped = true;
         closeQuietly(server);
+        List<Client> open;
         synchronized (lock) {
-            clients.forEach(client -> closeQuietly(client.socket));
+            open = new ArrayList<>(clients);
+        }
+        open.forEach(TvServer::closeQuietly);
+        try {
+            if (webSockets != null) {
+                webSockets.stop(2000);
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
         if (timer != null) {
             timer.shutdownNow();
@@ -144,6 +241,10 @@ public final class TvServer {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
+    }
+
+    public int getWebSocketPort() {
+        return webSockets.getPort();
     }
 
     public int getPort() {
@@ -161,7 +262,7 @@ public final class TvServer {
     private void acceptLoop() {
         while (!stopped) {
             try {
-                Client client = new Client(server.accept());
+                Client client = new Client(server.accept(), null);
                 daemon(() -> serve(client), "tv-phone").start();
             } catch (IOException e) {
                 if (server.isClosed()) {
@@ -220,7 +321,7 @@ public final class TvServer {
             for (Client other : clients) {
                 if (seat.id.equals(other.playerId)) {
                     other.playerId = null;
-                    closeQuietly(other.socket);
+                    closeQuietly(other);
                 }
             }
             seat.online = true;

@@ -15,6 +15,19 @@ public final class BoxFactory {
         return CollectionsKt.listOf(elements);
     }
 
+    /** mutableListOf(vararg). */
+    @SafeVarargs
+    static <T> List<T> of(T... elements) {
+        return listOf(elements);
+    }
+
+    /** profileinstaller: EMPTY_DIAGNOSTICS and writeProfile(context, executor, diagnostics, force). */
+    static ErrorReporter g;
+
+    static void T(android.content.Context context, nz0 executor, ErrorReporter diagnostics, boolean force) {
+        throw new UnsupportedOperationException();
+    }
+
     static ModifierImpl padding(Object modifier, float all) {
         return Brushes.padding(modifier, all);
     }

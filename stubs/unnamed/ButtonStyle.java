@@ -2,7 +2,12 @@
 // clickable and graphicsLayer, and the base class that SessionCallback extends.
 package unnamed;
 
-class ButtonStyle {
+abstract class ButtonStyle {
+    /** emoji2 MetadataRepoLoaderCallback's onFailed and onLoaded (SessionCallback). */
+    abstract void A(Throwable error);
+
+    abstract void B(o2 repo);
+
     static final Arrangement rowArrangement = new Arrangement(0.0F);
     static final Arrangement PRIMARY = rowArrangement;
     static final Arrangement primary = rowArrangement;

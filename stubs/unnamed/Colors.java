@@ -72,6 +72,9 @@ final class ColorConstants {
 }
 
 final class ColorUtils {
+    /** Compose's Falsey (emoji2 load failed). */
+    static ModeValue failedMode;
+
     static long fromArgb(long argb) {
         return Colors.of(argb);
     }
@@ -190,7 +193,7 @@ final class DarkTokens {
 }
 
 /** ButtonDefaults.buttonColors(container, content, disabledContainer, disabledContent). */
-class ButtonColors implements gf, StrokeStyle {
+class ButtonColors extends StrokeStyle implements gf {
     final long container;
     final long content;
     final long disabledContainer;
@@ -216,7 +219,12 @@ class ButtonColors implements gf, StrokeStyle {
 interface gf {
 }
 
-interface StrokeStyle {
+/** drawscope.Stroke (a width, b miter, c cap, d join); ButtonColors shares its name. */
+abstract class StrokeStyle extends PaintStyle {
+    float a;
+    float b;
+    int c;
+    int d;
 }
 
 /** The ButtonDefaults object under its names. */

@@ -50,6 +50,9 @@ final class ResultRunnable implements Runnable {
 
 /** okhttp3.internal.concurrent.TaskRunner (RouteFinder uses it too). */
 abstract class TaskRunner {
+    TaskBackend backend;
+
+    abstract TaskQueue newQueue();
 }
 
 /** An unidentified library type (PointerInputHandler uses it too). */

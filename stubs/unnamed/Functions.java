@@ -268,6 +268,11 @@ final class RuntimeHelpers {
     static ContentLambda composableLambda(int key, Object block, Composer composer) {
         return new ContentLambda(key, block);
     }
+
+    /** kotlinx launch$default(scope, context, block, mask). */
+    static Object launch(Object scope, Object context, Object block, int defaults) {
+        throw new UnsupportedOperationException();
+    }
 }
 
 /** updateChangedFlags. */

@@ -72,4 +72,8 @@ final class Failures {
     static void unexpectedBranch() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -137,6 +137,11 @@ final class Alignment implements xc, VerticalAlignment, HorizontalAlignment, Roo
     private Alignment(int gravity) {
         this.gravity = gravity;
     }
+
+    /** emoji2 EmojiExclusions_Reflections. */
+    static java.util.Set<int[]> s() {
+        throw new UnsupportedOperationException();
+    }
 }
 
 final class b2 {
@@ -209,6 +214,10 @@ class ArrangementAlignment {
 final class c extends ArrangementAlignment {
     c(int value) {
         super(value);
+    }
+
+    static void n() {
+        Failures.noWhenBranchMatched();
     }
 }
 

@@ -354,6 +354,11 @@ final class CommonOps {
     static ModifierImpl background(Object modifier, long color, Object shape) {
         return Backgrounds.colorBackground(modifier, color, shape);
     }
+
+    /** kotlinx handleCoroutineException. */
+    static void handleException(ParentContext context, Throwable exception) {
+        throw new UnsupportedOperationException();
+    }
 }
 
 /** border and clip draw nothing in this stand-in. */

@@ -315,6 +315,13 @@ final class PointerInput {
 // ---- NodeFactory: the enter/exit transition element
 
 abstract class FlagState {
+    bc1 value;
+    bc1 enabled;
+    LongCell timer;
+
+    abstract Object key();
+
+    abstract Object snapshot();
 }
 
 abstract class yw {
@@ -413,7 +420,7 @@ interface ly0 {
 }
 
 /** EnterExitState. */
-enum pw {
+enum pw implements EnterExitState {
     PreEnter,
     Visible,
     PostExit

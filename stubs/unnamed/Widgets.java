@@ -439,6 +439,11 @@ final class gl0 {
     static ModifierImpl e(Object modifier, Object shape) {
         return ModifierImpl.of(modifier);
     }
+
+    /** currentValueOf(node, local). */
+    static Object j(oh node, CompositionLocalKey local) {
+        throw new NotInStandIn("currentValueOf");
+    }
 }
 
 /** Spacer(modifier), called as (composer, modifier). */

@@ -9,9 +9,9 @@ public final class DeferredAction extends SuspendBlock implements Lambda2 {
     public final Object $action;
 
     public DeferredAction(Object obj, SuspendContinuation continuation, int i2) {
+        super(2, continuation);
         this.switchIndex = i2;
         this.$action = obj;
-        super(2, continuation);
     }
 
     @Override

@@ -39,7 +39,15 @@ final class PlayerRoster {
     static final ContentLambda everyoneReadyLabel = content(26);
     static final ContentLambda defaultContent = content(27);
 
+    /** Compose's text pointer icon (PointerHoverIconElement). */
+    static HoverIcon DEFAULT_ICON;
+
     private PlayerRoster() {
+    }
+
+    /** kotlin ExceptionsKt.addSuppressed (RouteFinder). */
+    static void addSuppressed(Throwable target, Throwable suppressed) {
+        throw new UnsupportedOperationException();
     }
 
     private static ContentLambda content(int kind) {

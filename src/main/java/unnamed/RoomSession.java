@@ -10,9 +10,16 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONObject;
 
+import com.melvodex.party.core.RoomCode;
+import com.melvodex.party.core.RoomSnapshot;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
 /**
- * The connection to one TV room: a TCP socket carrying newline-delimited JSON (RoomConnector).
- * Each connect or disconnect bumps the generation j, which silences a superseded attempt.
+ * The connection to one TV room: a TCP socket carrying newline-delimited JSON (RoomConnector), or
+ * the secure emulator link, a WebSocket carrying one JSON message per frame (SocketListener). Each
+ * connect or disconnect bumps the generation j, which silences a superseded attempt.
  */
 public final class RoomSession {
     /** Receives welcome and snapshot messages (on the socket thread). */
@@ -26,31 +33,84 @@ public final class RoomSession {
     /** The heartbeat of the current socket. */
     volatile ScheduledFuture i;
     final AtomicInteger j = new AtomicInteger();
+    /** The readable names that SocketListener and HeartbeatTask use for the same fields. */
+    final AtomicInteger connectionCounter = j;
+    final ScheduledExecutorService scheduler = d;
+    final RoomUiAction statusCallback;
+    /** The secure link's WebSocket and heartbeat. */
+    volatile unnamed.Socket socket;
+    volatile ScheduledFuture heartbeat;
+    private final OkHttpClient client = new OkHttpClient();
 
     RoomSession(RoomListener onSnapshot, RoomUiAction onStatus) {
         this.a = onSnapshot;
         this.b = onStatus;
+        this.statusCallback = onStatus;
     }
 
     /** Drops the current link and joins the room on a new background thread. */
     void connect(RoomInfo room, String name, String id) {
         int generation = j.incrementAndGet();
         a(e);
+        closeSecure("Superseded");
         new Thread(new RoomConnector(room, this, generation, name, id), "room-connection").start();
     }
 
-    /** The secure emulator link (OkHttp WebSocket with SocketListener) is not written yet. */
+    /**
+     * Drops the current link and opens the secure emulator link to host:port; its join carries the
+     * room code and session key that the view model holds.
+     */
     void connectSecure(String host, int port, String name, String id) {
-        throw new UnsupportedOperationException("secure emulator link");
+        int generation = connectionCounter.incrementAndGet();
+        a(e);
+        closeSecure("Superseded");
+        PartyViewModel viewModel = b.this$0;
+        Request request = new Request.Builder().url("ws://" + host + ":" + port + "/").build();
+        client.newWebSocket(request, new SocketListener(this, generation, RoomCode.INSTANCE.normalized(viewModel.f()), viewModel.d(), name, id));
+    }
+
+    /** One message of the secure link: a welcome or snapshot for the view model, or the TV's refusal. */
+    void receive(String text, String playerId) {
+        try {
+            JSONObject message = new JSONObject(text);
+            String type = message.optString("type");
+            if (type.equals("welcome") || type.equals("snapshot")) {
+                a.f(RoomSnapshot.Companion.fromJson(message), message.optString("playerId", playerId));
+            } else if (type.equals("error")) {
+                closeSecure("Refused");
+                b.invoke(message.optString("message", "Unable to join room"));
+            }
+        } catch (org.json.JSONException e) {
+            b.invoke("Unreadable message from the emulator");
+        }
     }
 
     void disconnect() {
         j.incrementAndGet();
         a(e);
+        closeSecure("Left");
+    }
+
+    /** Closes the secure link, if any, and stops its heartbeat. */
+    void closeSecure(String reason) {
+        unnamed.Socket current = socket;
+        socket = null;
+        ScheduledFuture beat = heartbeat;
+        if (beat != null) {
+            beat.cancel(false);
+        }
+        if (current != null) {
+            current.close(reason, 1000);
+        }
     }
 
     /** Sends one message line; safe from any thread. */
     void e(JSONObject message) {
+        unnamed.Socket secure = socket;
+        if (secure != null) {
+            secure.send(message.toString());
+            return;
+        }
         d.execute(() -> {
             BufferedWriter writer = f;
             if (writer == null) {

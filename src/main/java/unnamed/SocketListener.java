@@ -52,4 +52,20 @@ public final class SocketListener extends Spacer {
             owner.statusCallback.invoke("Connection to the emulator ended");
         }
     }
+
+    @Override
+    public final void onMessage(Socket socket, String text) {
+        if (owner.connectionCounter.get() == generation && owner.socket == socket) {
+            owner.receive(text, token);
+        }
+    }
+
+    @Override
+    public final void onFailure(Socket socket, Throwable cause) {
+        if (owner.connectionCounter.get() == generation && (owner.socket == socket || owner.socket == null)) {
+            owner.socket = null;
+            String message = cause.getMessage();
+            owner.statusCallback.invoke(message == null ? "Unable to reach the emulator" : message);
+        }
+    }
 }

@@ -1,0 +1,7 @@
+// Stand-in for androidx.profileinstaller.ProfileInstallerInitializer (an App Startup initializer),
+// named only as an ignored constructor parameter. This project registers no initializer, so no
+// job reaches it.
+package androidx.profileinstaller;
+
+public class ProfileInstallerInitializer {
+}
