@@ -134,17 +134,6 @@ class ComposerCore {
         return true;
     }
 
-    /** remember(key) { factory } */
-    final Object remember(Object key, java.util.function.Supplier<Object> factory) {
-        boolean changed = changedValue(key);
-        Object value = nextSlot();
-        if (changed || value == EMPTY) {
-            value = factory.get();
-            updateSlot(value);
-        }
-        return value;
-    }
-
     // ---- Views
 
     final void add(View view) {

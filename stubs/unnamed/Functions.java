@@ -175,10 +175,6 @@ final class Lambdas {
                 return ((RowLambda) fn).invoke(args[0], args[1], args[2], args[3]);
         }
     }
-
-    static Runnable runnable(Object fn) {
-        return fn == null ? null : () -> invoke(fn);
-    }
 }
 
 /**

@@ -232,16 +232,15 @@ final class jp {
     static final Arrangement d = new Arrangement(0.0F);
 }
 
-/** A Row, Column or Box measure policy: the orientation and gravity of the node's LinearLayout. */
+/** A Row, Column or Box measure policy: the orientation and gravity of the node's LinearLayout
+ * (a spacedBy arrangement's gap is not drawn). */
 class LayoutPolicy {
     final int orientation;
     final int gravity;
-    final float spacing;
 
     LayoutPolicy(int orientation, Object arrangement, Object alignment) {
         this.orientation = orientation;
         this.gravity = alignment instanceof Alignment ? ((Alignment) alignment).gravity : Gravity.NO_GRAVITY;
-        this.spacing = arrangement instanceof Arrangement ? ((Arrangement) arrangement).spacing : 0.0F;
     }
 
     final void applyTo(LinearLayout layout) {

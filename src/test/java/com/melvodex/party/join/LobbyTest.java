@@ -154,11 +154,22 @@ public class LobbyTest {
     }
 
     @Test
-    public void leaveReturnsToTheJoinScreen() throws Exception {
+    public void reconnectGivesUpAfterTheSixthAttempt() throws Exception {
+        openAndJoin();
+        tv.stop();
+        screen.waitFor("next attempt 6/6");
+        String text = screen.waitUntilIdle();
+        assertFalse(text, text.contains("attempt"));
+        assertTrue(screen.enabled("JOIN ROOM"));
+    }
+
+    @Test
+    public void leaveReturnsToTheJoinScreenForGood() throws Exception {
         openAndJoin();
         screen.tap("Leave room");
-        String text = screen.waitFor("JOIN ROOM");
-        assertFalse(text, text.contains("FRIDAY FILES"));
+        screen.waitFor("JOIN ROOM");
+        String text = screen.waitUntilIdle();
+        assertFalse(text, text.contains("FRIDAY FILES") || text.contains("attempt"));
         assertEquals(null, activity.viewModel.getSnapshot());
     }
 }

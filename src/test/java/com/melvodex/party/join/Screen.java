@@ -31,6 +31,25 @@ public final class Screen {
         return waitUntil(text -> text.contains(expected), "\"" + expected + "\" never showed");
     }
 
+    /** Lets time pass until the screen stays the same for five seconds of the main looper's clock. */
+    public String waitUntilIdle() {
+        String text = text();
+        for (int still = 0; still < 50; still++) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            String next = text();
+            if (!next.equals(text)) {
+                text = next;
+                still = 0;
+            }
+        }
+        return text;
+    }
+
     /** Waits until the screen differs from an earlier reading of it. */
     public String waitForChange(String before) {
         return waitUntil(text -> !text.equals(before), "the screen never changed");
