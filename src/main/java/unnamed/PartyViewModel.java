@@ -286,14 +286,6 @@ public class PartyViewModel {
         send(PartyProtocol.INSTANCE.selectCase(caseId));
     }
 
-    public void startPreview() {
-        try {
-            send(PartyProtocol.INSTANCE.startPreview());
-        } catch (JSONException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     public void startDiscussion() {
         send(PartyProtocol.INSTANCE.startDiscussion());
     }
