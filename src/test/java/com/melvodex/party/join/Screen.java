@@ -55,6 +55,11 @@ public final class Screen {
         return waitUntil(text -> !text.equals(before), "the screen never changed");
     }
 
+    /** Waits until the screen no longer shows the text. */
+    public String waitForGone(String gone) {
+        return waitUntil(text -> !text.contains(gone), "\"" + gone + "\" stayed");
+    }
+
     private String waitUntil(Predicate<String> done, String failure) {
         long end = System.currentTimeMillis() + 20000;
         String text = text();

@@ -84,6 +84,12 @@ public class ShadowCouncilTest {
         screen.waitForChange(before);
     }
 
+    /** Taps a council action once and waits until the game has moved past it; a second tap would be refused. */
+    private void act(String label) {
+        screen.tap(label);
+        screen.waitForGone("[" + label);
+    }
+
     /** Plays my part (acknowledge, approve, complete, propose, judge, continue) until done holds. */
     private String playUntil(Predicate<String> done) throws Exception {
         long end = System.currentTimeMillis() + 60000;
@@ -93,18 +99,18 @@ public class ShadowCouncilTest {
                 return text;
             }
             if (text.contains("[CONTINUE • متابعة]\n")) {
-                act("CONTINUE", text);
+                act("CONTINUE");
             } else if (text.contains("[APPROVE]")) {
-                act("APPROVE", text);
+                act("APPROVE");
             } else if (text.contains("[COMPLETE • إنجاز]")) {
-                act("COMPLETE", text);
+                act("COMPLETE");
             } else if (text.contains("[PROPOSE COUNCIL")) {
                 Matcher size = Pattern.compile("TEAM OF (\\d+)").matcher(text);
                 assertTrue(text, size.find());
                 for (String name : NAMES.subList(0, Integer.parseInt(size.group(1)))) {
                     act(name, screen.text());
                 }
-                act("PROPOSE COUNCIL", screen.text());
+                act("PROPOSE COUNCIL");
             } else if (text.contains("name the Shadow Seer\n[")) {
                 String target = text.substring(text.indexOf("name the Shadow Seer\n[") + 22);
                 act(target.substring(0, target.indexOf(']')), text);
