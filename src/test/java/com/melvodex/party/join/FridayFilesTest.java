@@ -144,24 +144,18 @@ public class FridayFilesTest {
     @Test
     public void threeRoundsMakeAMatch() {
         reveal();
-        screen.tap("NEXT CASE");
-        String text = screen.waitFor("ROUND 2/3");
-        assertFalse(text, text.contains("The Missing Cake"));
-        screen.tap("EVERYONE IS READY");
-        screen.tap("START ORDERING");
-        screen.tap("LOCK TIMELINE");
-        screen.tap("OPEN PRIVATE VOTE");
-        screen.waitFor("votes in");
-        screen.tap("REVEAL");
-        screen.tap("NEXT CASE");
-        screen.waitFor("ROUND 3/3");
-        screen.tap("EVERYONE IS READY");
-        screen.tap("START ORDERING");
-        screen.tap("LOCK TIMELINE");
-        screen.tap("OPEN PRIVATE VOTE");
-        screen.waitFor("votes in");
-        screen.tap("REVEAL");
-        text = screen.waitFor("MATCH COMPLETE");
+        for (int round = 2; round <= 3; round++) {
+            screen.tap("NEXT CASE");
+            String text = screen.waitFor("ROUND " + round + "/3");
+            assertFalse(text, text.contains("The Missing Cake"));
+            screen.tap("EVERYONE IS READY");
+            screen.tap("START ORDERING");
+            screen.tap("LOCK TIMELINE");
+            screen.tap("OPEN PRIVATE VOTE");
+            screen.waitFor("votes in");
+            screen.tap("REVEAL");
+        }
+        String text = screen.waitFor("MATCH COMPLETE");
         assertTrue(text, text.contains("CHAMPION"));
     }
 
