@@ -23,9 +23,9 @@ final class FridayFilesGame {
     }
 
     private static final int ROUND_LIMIT = 3;
-    private static final Map<String, FridayPhase> LEADER_STEPS = Map.of("leader_start_preview", FridayPhase.FILES,
-            "leader_start_discussion", FridayPhase.DISCUSSION, "leader_start_order", FridayPhase.ORDER,
-            "leader_lock_order", FridayPhase.STATEMENTS, "leader_start_vote", FridayPhase.VOTE);
+    private static final Map<String, FridayPhase> LEADER_STEPS = Map.of("leader_start_discussion", FridayPhase.DISCUSSION,
+            "leader_start_order", FridayPhase.ORDER, "leader_lock_order", FridayPhase.STATEMENTS,
+            "leader_start_vote", FridayPhase.VOTE);
 
     private final TvServer room;
     private final List<CaseFile> cases;

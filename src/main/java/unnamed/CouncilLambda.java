@@ -86,7 +86,7 @@ public final class CouncilLambda implements ContentFunction, k30, RowLambda {
         }
         ShadowCouncilPublicPlayer member = this.council.getPlayers().get(((Number) indexArg).intValue());
         boolean picked = ((Set) this.selection.getValue()).contains(member.getId());
-        ButtonColors colors = hf.a(picked ? Typography.colorReadyGreen : Typography.colorHighlight, Typography.colorTitle, 0L, 0L, composer, 12);
+        ButtonColors colors = hf.a(picked ? Typography.colorReadyGreen : Typography.colorHighlight, Typography.colorHighlightWhite, 0L, 0L, composer, 12);
         button(new StateLambda(9, member.getId(), this.selection), member.getName() + (picked ? "  \u2713" : ""), colors, composer);
         return UnitValue.INSTANCE;
     }
@@ -104,7 +104,7 @@ public final class CouncilLambda implements ContentFunction, k30, RowLambda {
         switch (council.getPhase()) {
             case PROPOSAL:
                 if (!this.selfIsLeader) {
-                    text("Waiting for " + nameOf(council.getLeaderId()) + " to propose the council", Typography.colorTitle, false, composer);
+                    text("Waiting for " + nameOf(council.getLeaderId()) + " to propose the council", Typography.colorHighlightWhite, false, composer);
                 }
                 break;
             case MISSION: {
@@ -112,7 +112,7 @@ public final class CouncilLambda implements ContentFunction, k30, RowLambda {
                 for (String id : council.getProposedTeamIds()) {
                     names.append(' ').append(nameOf(id));
                 }
-                text(names.toString(), Typography.colorTitle, false, composer);
+                text(names.toString(), Typography.colorHighlightWhite, false, composer);
                 text(council.getMissionCardsSubmitted() + " / " + council.getProposedTeamIds().size() + " cards played", Typography.colorMuted, false,
                         composer);
                 if (self != null && council.getProposedTeamIds().contains(self.getPlayerId())) {
@@ -128,7 +128,7 @@ public final class CouncilLambda implements ContentFunction, k30, RowLambda {
             case VOTE_RESULT:
             case MISSION_RESULT:
                 text(council.getPhase() == ShadowCouncilPhase.VOTE_RESULT ? "THE COUNCIL HAS VOTED \u2022 \u0635\u0648\u0651\u062a \u0627\u0644\u0645\u062c\u0644\u0633"
-                        : "THE MISSION IS OVER \u2022 \u0627\u0646\u062a\u0647\u062a \u0627\u0644\u0645\u0647\u0645\u0629", Typography.colorTitle, true, composer);
+                        : "THE MISSION IS OVER \u2022 \u0627\u0646\u062a\u0647\u062a \u0627\u0644\u0645\u0647\u0645\u0629", Typography.colorHighlightWhite, true, composer);
                 text(this.viewModel.getSnapshot().getMessage(), Typography.colorMuted, false, composer);
                 if (this.isLeader) {
                     leaderButton("continueCouncilResult", 16, PlayerRoster.acknowledgeLabel, composer);
@@ -137,12 +137,12 @@ public final class CouncilLambda implements ContentFunction, k30, RowLambda {
             case FINAL_JUDGMENT: {
                 List<String> targets = self != null ? self.getJudgmentTargetIds() : List.of();
                 if (targets.isEmpty()) {
-                    text("The betrayers are naming the Shadow Seer\u2026", Typography.colorTitle, false, composer);
+                    text("The betrayers are naming the Shadow Seer\u2026", Typography.colorHighlightWhite, false, composer);
                 } else {
-                    text("FINAL JUDGMENT \u2022 \u0627\u0644\u062d\u0643\u0645 \u0627\u0644\u0623\u062e\u064a\u0631: name the Shadow Seer", Typography.colorTitle, true,
+                    text("FINAL JUDGMENT \u2022 \u0627\u0644\u062d\u0643\u0645 \u0627\u0644\u0623\u062e\u064a\u0631: name the Shadow Seer", Typography.colorHighlightWhite, true,
                             composer);
                     for (String id : targets) {
-                        button(new RowClickLambda(3, this.viewModel, id), nameOf(id), hf.a(Typography.colorHighlight, Typography.colorTitle, 0L, 0L, composer, 12),
+                        button(new RowClickLambda(3, this.viewModel, id), nameOf(id), hf.a(Typography.colorHighlight, Typography.colorHighlightWhite, 0L, 0L, composer, 12),
                                 composer);
                     }
                 }

@@ -48,7 +48,7 @@ public final class CouncilRoleSection implements ComposableBlock {
                     if (titleEn == null) {
                         titleEn = "Council Member";
                     }
-                    Text.render(titleEn, null, Typography.colorTitle, ComposeUtils.toSp(29), ColorSet.titleStyle, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597824, 262058);
+                    Text.render(titleEn, null, Typography.colorHighlightWhite, ComposeUtils.toSp(29), ColorSet.titleStyle, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597824, 262058);
                     CouncilRole role1 = shadowCouncilPrivateState != null ? shadowCouncilPrivateState.getRole() : null;
                     String titleAr = role1 != null ? role1.getTitleAr() : null;
                     if (titleAr == null) {

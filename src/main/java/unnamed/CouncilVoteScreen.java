@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * One class serves two composable bodies picked by switchIndex. Index 0 wraps a PartyTheme surface
+ * One class serves two composable bodies picked by switchIndex. Index 0 wraps a Typography.scaffold surface
  * around index 1, and any other index draws the vote content itself.
  */
 public final class CouncilVoteScreen implements ComposableLambda {
@@ -46,7 +46,7 @@ public final class CouncilVoteScreen implements ComposableLambda {
                 int changed = ((Number) obj3).intValue();
                 fillScope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    TextElements.text("COUNCIL VOTE • تصويت المجلس", null, Typography.colorTitle, ComposeUtils.sp(24), ColorSet.heading, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 262058);
+                    TextElements.text("COUNCIL VOTE • تصويت المجلس", null, Typography.colorHighlightWhite, ComposeUtils.sp(24), ColorSet.heading, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 262058);
                     // Names of the players on the proposed team, skipping unknown ids
                     Iterable proposedTeamIds = state.getProposedTeamIds();
                     ArrayList names = new ArrayList<>();

@@ -36,7 +36,7 @@ public final class EntryContent implements k30 {
                 this.editor ? Typography.colorInvestigatorBlue : Typography.colorReadyGreen, ComposeUtils.sp(22), ColorSet.heavy, 0L, null, 0L, 0, false,
                 0, 0, null, composer, 0, 262058);
         for (Object line : this.evidence) {
-            Text.text("\u2022 " + line, null, Typography.colorTitle, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 262138);
+            Text.text("\u2022 " + line, null, Typography.colorHighlightWhite, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 262138);
         }
         Text.text(this.objective, null, Typography.colorAccentOrange, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 262138);
         Widgets.button(this.onMemorized, y91.b(y91.a, 54.0F), false, null, null, null, null, PlayerRoster.memorizedLabel, composer, 805306416, 508);

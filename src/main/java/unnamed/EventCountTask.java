@@ -13,8 +13,6 @@ public final class EventCountTask implements u20 {
     public final int kind;
     public final Object payload;
     public final Object target;
-    // The remaining time of Typography.timer: a long state whose writes recompose.
-    private volatile long longValue;
 
     /**
      * Kind should be 0 or 1 here: target must be an EventStore and payload a FridayEventState.
@@ -67,21 +65,5 @@ public final class EventCountTask implements u20 {
         this.target = connection;
         this.count = count;
         this.payload = errorCode;
-    }
-
-    public EventCountTask(long value) {
-        this(null, null, 0, 3);
-        this.longValue = value;
-    }
-
-    public final long getLong() {
-        return this.longValue;
-    }
-
-    public final void setLong(long value) {
-        if (this.longValue != value) {
-            this.longValue = value;
-            ComposeHost.invalidate();
-        }
     }
 }

@@ -72,7 +72,7 @@ public final class FilesLambda implements ContentFunction, k30, RowLambda {
         FridayCaseSummary item = this.fridayFiles.getCases().get(((Number) indexArg).intValue());
         boolean selected = item.getId().equals(this.fridayFiles.getSelectedCaseId());
         String label = item.getTitleEn() + " \u2022 " + item.getTitleAr() + (selected ? "  \u2713" : "");
-        ButtonColors colors = hf.a(selected ? Typography.colorAccentGold : Typography.colorHighlight, Typography.colorTitle, 0L, 0L, composer, 12);
+        ButtonColors colors = hf.a(selected ? Typography.colorAccentGold : Typography.colorHighlight, Typography.colorHighlightWhite, 0L, 0L, composer, 12);
         Widgets.button(new RowClickLambda(2, this.viewModel, item.getId()), y91.a, this.player != null && this.player.getLeader(), null, colors, null,
                 null, ComposeLambdas.composableLambda(-2032055381, new SummaryLambda(label, 2), composer), composer, 805306416, 488);
         return UnitValue.INSTANCE;

@@ -60,7 +60,7 @@ public final class FridayFilesContent implements TernaryFunction {
                     if (titleEn == null) {
                         titleEn = "";
                     }
-                    Texts.text(titleEn, null, Typography.colorTitle, TextUnits.sp(24), TextWeight.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 262058);
+                    Texts.text(titleEn, null, Typography.colorHighlightWhite, TextUnits.sp(24), TextWeight.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 262058);
                     FridayCaseSummary fridayCaseSummary2 = state.getCurrentCase();
                     String titleAr = fridayCaseSummary2 != null ? fridayCaseSummary2.getTitleAr() : null;
                     Texts.text(titleAr == null ? "" : titleAr, null, Typography.colorAccentGold, TextUnits.sp(21), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 262122);
@@ -103,7 +103,7 @@ public final class FridayFilesContent implements TernaryFunction {
                             Failures.noWhenBranchMatched();
                             return null;
                     }
-                    Texts.text(phaseLabel, null, Typography.colorLabel, 0L, TextWeight.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573248, 262074);
+                    Texts.text(phaseLabel, null, Typography.colorAccentOrange, 0L, TextWeight.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573248, 262074);
                 } else {
                     composer.skipToGroupEnd();
                 }

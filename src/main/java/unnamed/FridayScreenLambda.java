@@ -202,7 +202,7 @@ public final class FridayScreenLambda implements k30 {
                     if (summary == null || (name = summary.getName()) == null) {
                         name = screenState.fallbackName();
                     }
-                    long colorTitle = Typography.colorTitle;
+                    long colorTitle = Typography.colorHighlightWhite;
                     long sp = p50.o(21);
                     m20 weight = m20.l;
                     ai1.b(name, null, colorTitle, sp, weight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 262058);
@@ -347,7 +347,7 @@ public final class FridayScreenLambda implements k30 {
                     // escapes.
                     long color = result.getInvestigatorsWin() ? Typography.colorReadyGreen : nd.d(4294941585L);
                     ai1.b(status, null, color, p50.o(24), m20.l, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 262058);
-                    ai1.b("The Editor: " + result.getEditorName() + " \u2022 \u0627\u0644\u0645\u062d\u0631\u0651\u0631", null, Typography.colorTitle, p50.o(19), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 262122);
+                    ai1.b("The Editor: " + result.getEditorName() + " \u2022 \u0627\u0644\u0645\u062d\u0631\u0651\u0631", null, Typography.colorHighlightWhite, p50.o(19), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 262122);
                     String suspicion = result.getEditorCaught() ? "Editor identified" : "Editor not identified";
                     // Example: 3 correct of 5 positions with the editor caught reads "Timeline 3/5
                     // • Editor identified".
@@ -365,7 +365,7 @@ public final class FridayScreenLambda implements k30 {
                             throw null;
                         }
                         FridayEventState ev = (FridayEventState) element;
-                        ai1.b(position + ". " + ev.getAr() + " \u2022 " + ev.getEn(), null, Typography.colorTitle, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 262138);
+                        ai1.b(position + ". " + ev.getAr() + " \u2022 " + ev.getEn(), null, Typography.colorHighlightWhite, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 262138);
                         timelineIndex = position;
                     }
                     composer.p(false);
@@ -395,7 +395,7 @@ public final class FridayScreenLambda implements k30 {
                         if (score != null) {
                             value = score.intValue();
                         }
-                        ai1.b(name + ": " + value, null, Typography.colorTitle, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 262138);
+                        ai1.b(name + ": " + value, null, Typography.colorHighlightWhite, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 262138);
                     }
                 }
                 return unit;

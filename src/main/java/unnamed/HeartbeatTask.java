@@ -16,7 +16,7 @@ final class HeartbeatTask implements Runnable {
     public void run() {
         try {
             if (kind == 0) {
-                session.e(PartyProtocol.INSTANCE.heartbeat());
+                session.send(PartyProtocol.INSTANCE.heartbeat());
             } else if (session.socket != null) {
                 session.socket.send(PartyProtocol.INSTANCE.heartbeat().toString());
             }

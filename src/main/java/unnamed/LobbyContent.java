@@ -34,8 +34,8 @@ public final class LobbyContent implements ComposableLambda {
                 // The body runs only when the composer says this group must execute; otherwise the
                 // earlier output is kept via skipToGroupEnd.
                 if (composer1.shouldExecute(hash & 1, (hash & 17) != 16)) {
-                    Text.render("GAME 02", null, Typography.colorLabel, 0L, ColorSet.heavy, 0L, null, 0L, 0, false, 0, 0, null, composer1, 1573254, 262074);
-                    Text.render("SHADOW COUNCIL", null, Typography.colorTitle, ComposeUtils.sp(28), ColorSet.heavy, 0L, null, 0L, 0, false, 0, 0, null, composer1, 1597830, 262058);
+                    Text.render("GAME 02", null, Typography.colorAccentOrange, 0L, ColorSet.heavy, 0L, null, 0L, 0, false, 0, 0, null, composer1, 1573254, 262074);
+                    Text.render("SHADOW COUNCIL", null, Typography.colorHighlightWhite, ComposeUtils.sp(28), ColorSet.heavy, 0L, null, 0L, 0, false, 0, 0, null, composer1, 1597830, 262058);
                     Text.render("مجلس الظلال", null, ColorUtils.color(4292195071L), ComposeUtils.sp(22), null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 24966, 262122);
                     Text.render("Trust carefully. Deceive brilliantly. Hidden roles, council votes, five missions, and one Final Judgment.", null, Typography.colorMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 390, 262138);
                     Text.render("5–10 PLAYERS • 20–35 MIN • AR / EN", null, Typography.colorReadyGreen, 0L, ColorSet.medium, 0L, null, 0L, 0, false, 0, 0, null, composer1, 1573254, 262074);

@@ -125,7 +125,7 @@ public final class LobbyScreenContent implements k30 {
                composer.p(true);
                x50.a(x50.t(R.drawable.friday_files_team_scene_v101, composer), "Friday Files investigators",
                      gl0.e(y91.b(y91.a, 150.0F), w31.a(16.0F)), null, rm.a, 0.0F, composer, 24632);
-               ai1.b("GAME 01 \u2022 FRIDAY FILES", null, Typography.colorTitle, p50.o(27), headerWeight, 0L, null, 0L, 0, false, 0, 0,
+               ai1.b("GAME 01 \u2022 FRIDAY FILES", null, Typography.colorHighlightWhite, p50.o(27), headerWeight, 0L, null, 0L, 0, false, 0, 0,
                      null, composer, 1597830, 262058);
                // Linear search for the first case whose id matches the selected id under bc0.i. An
                // empty case list or no match leaves selectedCase null.
@@ -145,7 +145,7 @@ public final class LobbyScreenContent implements k30 {
                   titleEn = "Choose a case";
                }
 
-               long titleColor = Typography.colorTitle;
+               long titleColor = Typography.colorHighlightWhite;
                long titleSize = p50.o(20);
                m20 bodyWeight = m20.k;
                ai1.b(titleEn, null, titleColor, titleSize, bodyWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 262058);
@@ -251,7 +251,7 @@ public final class LobbyScreenContent implements k30 {
 
                   cd0 onAddBots = (cd0) remembered;
                   wt0 buttonDefaults = hf.a;
-                  gf colors = hf.a(Typography.colorHighlight, Typography.colorTitle, 0L, 0L, composer, 12);
+                  gf colors = hf.a(Typography.colorHighlight, Typography.colorHighlightWhite, 0L, 0L, composer, 12);
                   gm0 buttonModifier = y91.b(y91.a, 50.0F);
                   nd.a((u20) onAddBots, buttonModifier, false, null, colors, null, null, PlayerRoster.addBotsIcon, composer, 805306416, 492);
                   composer.p(false);
@@ -300,7 +300,7 @@ public final class LobbyScreenContent implements k30 {
 
                   cd0 onSelectShadowCouncil = (cd0) remembered;
                   wt0 buttonDefaults = hf.a;
-                  gf colors = hf.a(nd.d(4282986605L), Typography.colorTitle, 0L, 0L, composer, 12);
+                  gf colors = hf.a(nd.d(4282986605L), Typography.colorHighlightWhite, 0L, 0L, composer, 12);
                   gm0 buttonModifier = y91.b(fillModifier, 50.0F);
                   nd.a((u20) onSelectShadowCouncil, buttonModifier, false, null, colors, null, null, PlayerRoster.shadowIcon, composer, 805306416, 492);
                } else {
@@ -366,7 +366,7 @@ public final class LobbyScreenContent implements k30 {
                p50.D(setKeyHash, composer, titleKeyHash);
                p50.z(composer, applyKeyHash);
                p50.D(setModifier, composer, titleModifier);
-               long titleColor = Typography.colorTitle;
+               long titleColor = Typography.colorHighlightWhite;
                long titleSize = p50.o(25);
                m20 headerWeight = m20.l;
                ai1.b("FRIDAY FILES", null, titleColor, titleSize, headerWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 262058);

@@ -29,6 +29,6 @@ final class MainActivityCallbacks {
         vm.updateRoomCode(path.get(1));
         vm.linkSession = sessionKey == null ? "" : sessionKey;
         vm.u = true;
-        vm.h();
+        vm.join();
     }
 }

@@ -31,7 +31,6 @@ final class NsdDiscoveryListener implements NsdManager.DiscoveryListener {
 
     @Override
     public void onDiscoveryStarted(String serviceType) {
-        status("Looking on the same Wi-Fi…");
     }
 
     @Override

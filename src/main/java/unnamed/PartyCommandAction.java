@@ -28,7 +28,7 @@ public final class PartyCommandAction implements Supplier {
                     nextReady = this.player.getReady();
                 }
 
-                this.session.connection.send(PartyProtocol.INSTANCE.ready(!nextReady));
+                this.session.session.send(PartyProtocol.INSTANCE.ready(!nextReady));
                 return unitReturn;
             }
             case 1:
@@ -38,12 +38,12 @@ public final class PartyCommandAction implements Supplier {
                     nextReady = this.player.getReady();
                 }
 
-                this.session.connection.send(PartyProtocol.INSTANCE.ready(!nextReady));
+                this.session.session.send(PartyProtocol.INSTANCE.ready(!nextReady));
                 return unitReturn;
             }
             default:
                 // Requires a non-null player; a null player throws here.
-                this.session.connection.send(PartyProtocol.INSTANCE.vote(this.player.getId()));
+                this.session.session.send(PartyProtocol.INSTANCE.vote(this.player.getId()));
                 return unitReturn;
         }
     }

@@ -30,27 +30,22 @@ public class PartyViewModel {
     public final StateCell f = new StateCell("");
     public final StateCell roomCode = new StateCell("");
     /** The rooms found on the network, sorted (List of RoomInfo). */
-    public final StateCell i = new StateCell(Collections.emptyList());
-    public final StateCell rooms = i;
+    public final StateCell rooms = new StateCell(Collections.emptyList());
     /** A join or reconnect is in flight. */
-    public final StateCell m = new StateCell(false);
-    public final StateCell joining = m;
+    public final StateCell joining = new StateCell(false);
     /** My player id in the room. */
     public final StateCell selfId = new StateCell("");
-    public final StateCell selectedId = selfId;
     public final StateCell soundCues = new StateCell(true);
     public final StateCell hapticCues = new StateCell(true);
     public final StateCell notice = new StateCell("");
     public final StateCell noticeVisible = new StateCell(false);
     public final StateCell secureEmulatorLink = new StateCell(false);
-    public final StateCell remoteTest = secureEmulatorLink;
     public final Handler c = new Handler(Looper.getMainLooper());
     /** A join is pending until the room shows up in discovery. */
     public boolean u;
     /** This device's id, sent as the join's deviceId. */
     public final String sessionId;
     public final RoomSession session;
-    public final RoomSession connection;
     public SecureTarget secureTarget;
     /** Reconnect attempts since the last snapshot; UiTaskRunner kind 7 counts them, j4 stops at 6. */
     public int reconnectAttempts;
@@ -76,7 +71,6 @@ public class PartyViewModel {
         this.preferences = preferences;
         f.setValue(preferences.getString("name", ""));
         session = new RoomSession(new RoomListener(this, 1), new RoomUiAction(this, 4));
-        connection = session;
         discovery = new ServiceDiscovery(application, new RoomUiAction(this, 2), new RoomUiAction(this, 3));
         startDiscovery();
     }
@@ -87,7 +81,7 @@ public class PartyViewModel {
         c.removeCallbacks(hideNotice);
         discovery.stop();
         session.disconnect();
-        session.d.shutdown();
+        session.scheduler.shutdown();
     }
 
     /** Starts NSD discovery of TV rooms, holding the multicast lock, unless it runs already. */
@@ -102,46 +96,30 @@ public class PartyViewModel {
         ((NsdManager) discovery.nsdManager).discoverServices(PartyProtocol.SERVICE_TYPE, NsdManager.PROTOCOL_DNS_SD, listener);
     }
 
-    public void l(String status) {
+    public void setStatus(String status) {
         title.setValue(status);
     }
 
-    public void setStatus(String status) {
-        l(status);
-    }
-
     public void setConnecting(boolean connecting) {
-        m.setValue(connecting);
+        joining.setValue(connecting);
     }
 
     public void setSecure(boolean secure) {
         secureEmulatorLink.setValue(secure);
     }
 
-    public String e() {
-        return (String) f.getValue();
-    }
-
     public String playerName() {
-        return e();
-    }
-
-    public String getDisplayName() {
-        return e();
+        return (String) f.getValue();
     }
 
     /** The name to show when my own player is missing from the snapshot. */
     public String fallbackName() {
-        String name = e().trim();
+        String name = playerName().trim();
         return name.isEmpty() ? "Player" : name;
     }
 
-    public String f() {
-        return (String) roomCode.getValue();
-    }
-
     public String roomCode() {
-        return f();
+        return (String) roomCode.getValue();
     }
 
     public void updateRoomCode(String code) {
@@ -152,26 +130,13 @@ public class PartyViewModel {
         return linkSession;
     }
 
-    public RoomSnapshot g() {
-        return (RoomSnapshot) snapshot.getValue();
-    }
-
     public RoomSnapshot getSnapshot() {
-        return g();
-    }
-
-    /** The room whose row shows as selected: the one with the typed code. */
-    public String selectedTeamId() {
-        return f();
+        return (RoomSnapshot) snapshot.getValue();
     }
 
     /** Selects a room from the list. */
     public void c(RoomInfo room) {
-        roomCode.setValue(room.a);
-    }
-
-    public void h() {
-        join();
+        roomCode.setValue(room.name);
     }
 
     /**
@@ -179,26 +144,26 @@ public class PartyViewModel {
      * found it; otherwise the join waits for it (u).
      */
     public void join() {
-        String name = e().trim();
-        String code = RoomCode.INSTANCE.normalized(f());
+        String name = playerName().trim();
+        String code = RoomCode.INSTANCE.normalized(roomCode());
         if (name.length() < 2) {
-            l("Enter a player name of at least 2 characters");
+            setStatus("Enter a player name of at least 2 characters");
             return;
         }
-        if (code.length() != 4 || (Boolean) m.getValue()) {
+        if (code.length() != 4 || (Boolean) joining.getValue()) {
             return;
         }
         RoomInfo room = null;
-        for (Object candidate : (List) i.getValue()) {
+        for (Object candidate : (List) rooms.getValue()) {
             RoomInfo info = (RoomInfo) candidate;
-            if (info.a.equals(code) && (linkSession.isBlank() || info.b.equals(linkSession))) {
+            if (info.name.equals(code) && (linkSession.isBlank() || info.b.equals(linkSession))) {
                 room = info;
                 break;
             }
         }
         if (room == null) {
             u = true;
-            l("Looking for room " + code + "…");
+            setStatus("Looking for room " + code + "…");
             startDiscovery();
             return;
         }
@@ -209,7 +174,7 @@ public class PartyViewModel {
         lastRoom = room;
         reconnectAttempts = 0;
         setConnecting(true);
-        l("Joining room " + code + "…");
+        setStatus("Joining room " + code + "…");
         session.connect(room, name, sessionId);
     }
 
@@ -220,7 +185,7 @@ public class PartyViewModel {
         setConnecting(false);
         reconnectAttempts = 0;
         u = false;
-        l("Connected to room " + room.getRoomCode());
+        setStatus("Connected to room " + room.getRoomCode());
         String message = room.getMessage();
         if (!message.isBlank() && !message.equals(notice.getValue())) {
             notice.setValue(message);
@@ -247,7 +212,7 @@ public class PartyViewModel {
     public void leave() {
         forgetRoom();
         session.disconnect();
-        l("You left the room");
+        setStatus("You left the room");
     }
 
     public void toggleSoundCues() {
@@ -312,14 +277,6 @@ public class PartyViewModel {
 
     public void moveEvent(String eventId, int toIndex) {
         send(PartyProtocol.INSTANCE.moveEvent(eventId, toIndex));
-    }
-
-    public void vote(String targetId) {
-        send(PartyProtocol.INSTANCE.vote(targetId));
-    }
-
-    public void ready(boolean ready) {
-        send(PartyProtocol.INSTANCE.ready(ready));
     }
 
     public void startCouncil() {

@@ -47,7 +47,7 @@ final class PlayerRoster {
 
     /** kotlin ExceptionsKt.addSuppressed (RouteFinder). */
     static void addSuppressed(Throwable target, Throwable suppressed) {
-        throw new UnsupportedOperationException();
+        target.addSuppressed(suppressed);
     }
 
     private static ContentLambda content(int kind) {

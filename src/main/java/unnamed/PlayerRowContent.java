@@ -48,7 +48,7 @@ public final class PlayerRowContent implements RowLambda {
                     // The group key must stay constant for this branch so the composer can match
                     // the group across recompositions.
                     composer.startReplaceableGroup(1395215152);
-                    Typography.playerCard(summary, Objects2.areEqual(summary.getId(), (String) vm.selectedId.getValue()), composer, 0);
+                    Typography.playerCard(summary, Objects2.areEqual(summary.getId(), (String) vm.selfId.getValue()), composer, 0);
                     composer.endGroup(false);
                 } else {
                     composer.skipCurrentGroup();
@@ -72,7 +72,7 @@ public final class PlayerRowContent implements RowLambda {
                 if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
                     PlayerSummary summary = (PlayerSummary) ((ArrayList) items).get(index);
                     composer.startReplaceableGroup(1229262543);
-                    Typography.playerCard(summary, Objects2.areEqual(summary.getId(), (String) vm.selectedId.getValue()), composer, 0);
+                    Typography.playerCard(summary, Objects2.areEqual(summary.getId(), (String) vm.selfId.getValue()), composer, 0);
                     composer.endGroup(false);
                 } else {
                     composer.skipCurrentGroup();
@@ -108,7 +108,7 @@ public final class PlayerRowContent implements RowLambda {
                     UiModifier clickable = LayoutKit.clickable(fillWidth, false, null, (Callback) remembered, 15);
                     // Selection is matched by room name, so rooms sharing a name all show as
                     // selected.
-                    String selectedTeam = vm.selectedTeamId();
+                    String selectedTeam = vm.roomCode();
                     String roomName = room.name;
                     String title = room.name;
                     // Border is highlighted for the currently selected room
@@ -157,7 +157,7 @@ public final class PlayerRowContent implements RowLambda {
                     ComposeUtils.set(setKeyHash, composer, columnKeyHash);
                     ComposeUtils.initNode(composer, applyKeyHash);
                     ComposeUtils.set(setModifier, composer, columnModifier);
-                    TextElements.text(title, null, Typography.colorTitle, ComposeUtils.sp(23), ColorSet.heading, ComposeUtils.sp(4), null, 0L, 0, false, 0, 0, null, composer, 102261120, 261802);
+                    TextElements.text(title, null, Typography.colorHighlightWhite, ComposeUtils.sp(23), ColorSet.heading, ComposeUtils.sp(4), null, 0L, 0, false, 0, 0, null, composer, 102261120, 261802);
                     TextElements.text("Demo Games TV", null, Typography.colorMuted, ComposeUtils.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 262122);
                     composer.endGroup(true);
                     // The weighted spacer takes the remaining width and pushes the checkmark to
@@ -166,7 +166,7 @@ public final class PlayerRowContent implements RowLambda {
                     // Both branches open a replaceable group with its own key, so showing or
                     // hiding the checkmark keeps later slots aligned. The one endGroup below
                     // closes whichever group was opened.
-                    if (Objects2.areEqual(vm.selectedTeamId(), title)) {
+                    if (Objects2.areEqual(vm.roomCode(), title)) {
                         composer.startReplaceableGroup(466156128);
                         IconView.icon(LayoutKit.checkIcon(), "Selected", null, Typography.colorReadyGreen, composer, 3120, 4);
                     } else {

@@ -43,9 +43,9 @@ public final class RoomConnector implements Runnable {
         try {
             socket = new Socket();
             // Gives up after 6000 ms if the host does not accept.
-            socket.connect(new InetSocketAddress(roomInfo.c, roomInfo.d), 6000);
+            socket.connect(new InetSocketAddress(roomInfo.address, roomInfo.d), 6000);
             // A newer connection attempt has superseded this one.
-            if (roomSession.j.get() != i) {
+            if (roomSession.connectionCounter.get() != i) {
                 socket.close();
                 // The finally block still runs, so roomSession.a also receives this closed socket.
                 return;
@@ -57,9 +57,9 @@ public final class RoomConnector implements Runnable {
             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(socket.getInputStream(), yg.a));
             roomSession.f = bufferedWriter;
             // Join must be the first line written. The heartbeat starts only after it.
-            roomSession.e(PartyProtocol.INSTANCE.join(roomInfo.a, roomInfo.b, name, id));
+            roomSession.send(PartyProtocol.INSTANCE.join(roomInfo.name, roomInfo.b, name, id));
             // First heartbeat fires 8 seconds in, then every 8 seconds after each run ends.
-            roomSession.i = roomSession.d.scheduleWithFixedDelay(new HeartbeatTask(roomSession, 0), 8L, 8L, TimeUnit.SECONDS);
+            roomSession.i = roomSession.scheduler.scheduleWithFixedDelay(new HeartbeatTask(roomSession, 0), 8L, 8L, TimeUnit.SECONDS);
             while (!socket.isClosed()) {
                 String readLine = bufferedReader.readLine();
                 // A null line means the host closed the stream.
@@ -98,13 +98,13 @@ public final class RoomConnector implements Runnable {
             }
             // Reports the disconnect only if this attempt is still current and its socket was not
             // replaced.
-            if (roomSession.j.get() == i && roomSession.e == socket) {
-                roomSession.b.invoke("Connection to the TV ended");
+            if (roomSession.connectionCounter.get() == i && roomSession.e == socket) {
+                roomSession.statusCallback.invoke("Connection to the TV ended");
             }
         } catch (Exception e) {
             // Stale attempts fail silently.
-            if (roomSession.j.get() == i) {
-                RoomUiAction roomUiAction = roomSession.b;
+            if (roomSession.connectionCounter.get() == i) {
+                RoomUiAction roomUiAction = roomSession.statusCallback;
                 String message = e.getMessage();
                 roomUiAction.invoke(message == null ? "Unable to connect to the TV" : message);
             }

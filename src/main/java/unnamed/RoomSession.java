@@ -19,24 +19,20 @@ import okhttp3.Request;
 /**
  * The connection to one TV room: a TCP socket carrying newline-delimited JSON (RoomConnector), or
  * the secure emulator link, a WebSocket carrying one JSON message per frame (SocketListener). Each
- * connect or disconnect bumps the generation j, which silences a superseded attempt.
+ * connect or disconnect bumps connectionCounter, the generation that silences a superseded attempt.
  */
 public final class RoomSession {
     /** Receives welcome and snapshot messages (on the socket thread). */
     final RoomListener a;
     /** Receives connection status messages (on the socket thread). */
-    final RoomUiAction b;
+    final RoomUiAction statusCallback;
     /** Writes messages and heartbeats, one at a time, off the main thread. */
-    final ScheduledExecutorService d = Executors.newSingleThreadScheduledExecutor();
+    final ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
     volatile Socket e;
     volatile BufferedWriter f;
     /** The heartbeat of the current socket. */
     volatile ScheduledFuture i;
-    final AtomicInteger j = new AtomicInteger();
-    /** The readable names that SocketListener and HeartbeatTask use for the same fields. */
-    final AtomicInteger connectionCounter = j;
-    final ScheduledExecutorService scheduler = d;
-    final RoomUiAction statusCallback;
+    final AtomicInteger connectionCounter = new AtomicInteger();
     /** The secure link's WebSocket and heartbeat. */
     volatile unnamed.Socket socket;
     volatile ScheduledFuture heartbeat;
@@ -44,13 +40,12 @@ public final class RoomSession {
 
     RoomSession(RoomListener onSnapshot, RoomUiAction onStatus) {
         this.a = onSnapshot;
-        this.b = onStatus;
         this.statusCallback = onStatus;
     }
 
     /** Drops the current link and joins the room on a new background thread. */
     void connect(RoomInfo room, String name, String id) {
-        int generation = j.incrementAndGet();
+        int generation = connectionCounter.incrementAndGet();
         a(e);
         closeSecure("Superseded");
         new Thread(new RoomConnector(room, this, generation, name, id), "room-connection").start();
@@ -64,9 +59,9 @@ public final class RoomSession {
         int generation = connectionCounter.incrementAndGet();
         a(e);
         closeSecure("Superseded");
-        PartyViewModel viewModel = b.this$0;
+        PartyViewModel viewModel = statusCallback.this$0;
         Request request = new Request.Builder().url("ws://" + host + ":" + port + "/").build();
-        client.newWebSocket(request, new SocketListener(this, generation, RoomCode.INSTANCE.normalized(viewModel.f()), viewModel.d(), name, id));
+        client.newWebSocket(request, new SocketListener(this, generation, RoomCode.INSTANCE.normalized(viewModel.roomCode()), viewModel.d(), name, id));
     }
 
     /** One message of the secure link: a welcome or snapshot for the view model, or the TV's refusal. */
@@ -78,15 +73,15 @@ public final class RoomSession {
                 a.f(RoomSnapshot.Companion.fromJson(message), message.optString("playerId", playerId));
             } else if (type.equals("error")) {
                 closeSecure("Refused");
-                b.invoke(message.optString("message", "Unable to join room"));
+                statusCallback.invoke(message.optString("message", "Unable to join room"));
             }
         } catch (org.json.JSONException e) {
-            b.invoke("Unreadable message from the emulator");
+            statusCallback.invoke("Unreadable message from the emulator");
         }
     }
 
     void disconnect() {
-        j.incrementAndGet();
+        connectionCounter.incrementAndGet();
         a(e);
         closeSecure("Left");
     }
@@ -105,13 +100,13 @@ public final class RoomSession {
     }
 
     /** Sends one message line; safe from any thread. */
-    void e(JSONObject message) {
+    public void send(JSONObject message) {
         unnamed.Socket secure = socket;
         if (secure != null) {
             secure.send(message.toString());
             return;
         }
-        d.execute(() -> {
+        scheduler.execute(() -> {
             BufferedWriter writer = f;
             if (writer == null) {
                 return;
@@ -124,10 +119,6 @@ public final class RoomSession {
                 // The read loop reports the broken connection.
             }
         });
-    }
-
-    public void send(JSONObject message) {
-        e(message);
     }
 
     /** Closes socket; when it is the current one, also drops its writer and heartbeat. */

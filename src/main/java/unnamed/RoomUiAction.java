@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * One class for several callbacks. $kind selects which body invoke runs.
  */
-public final class RoomUiAction implements f30 {
+public final class RoomUiAction implements f30, ContentFunction {
     public final int $kind;
     public final PartyViewModel this$0;
 
@@ -35,10 +35,10 @@ public final class RoomUiAction implements f30 {
                 rg0.a(scope, new vj(-1361658949, secondSection, true));
                 rg0.a(scope, PlayerRoster.e);
                 // An empty list shows PlayerRoster.g instead of item rows.
-                if (((List) this.this$0.i.getValue()).isEmpty()) {
+                if (((List) this.this$0.rooms.getValue()).isEmpty()) {
                     rg0.a(scope, PlayerRoster.g);
                 } else {
-                    final List value = (List) this.this$0.i.getValue();
+                    final List value = (List) this.this$0.rooms.getValue();
                     r5 keySource = new r5(17);
                     int size = value.size();
                     zn keys = new zn(3, keySource, value);
@@ -52,13 +52,13 @@ public final class RoomUiAction implements f30 {
             case 2:
                 List list = (List) obj;
                 list.getClass();
-                this.this$0.i.setValue(list);
+                this.this$0.rooms.setValue(list);
                 // For example, 0 gives "No nearby rooms yet", 1 gives "1 nearby room" and 3 gives
                 // "3 nearby rooms".
-                this.this$0.l(list.isEmpty() ? "No nearby rooms yet" : list.size() + " nearby room" + (list.size() == 1 ? "" : "s"));
+                this.this$0.setStatus(list.isEmpty() ? "No nearby rooms yet" : list.size() + " nearby room" + (list.size() == 1 ? "" : "s"));
                 // Auto-join runs only when u is set, the trimmed e() text has at least 2
                 // characters, g() is null and m is false.
-                if (this.this$0.u && pc1.n0(this.this$0.e()).toString().length() >= 2 && this.this$0.g() == null && !(Boolean) this.this$0.m.getValue()) {
+                if (this.this$0.u && pc1.n0(this.this$0.playerName()).toString().length() >= 2 && this.this$0.getSnapshot() == null && !(Boolean) this.this$0.joining.getValue()) {
                     PartyViewModel partyViewModel2 = this.this$0;
                     Iterator it = list.iterator();
                     while (true) {
@@ -71,7 +71,7 @@ public final class RoomUiAction implements f30 {
                         RoomInfo roomInfo = (RoomInfo) obj;
                         // The code must equal the normalized f(). The name must equal d(), unless
                         // pc1.e0 holds for d().
-                        if (roomInfo.a.equals(RoomCode.INSTANCE.normalized(partyViewModel2.f())) && (pc1.e0(partyViewModel2.d()) || roomInfo.b.equals(partyViewModel2.d()))) {
+                        if (roomInfo.name.equals(RoomCode.INSTANCE.normalized(partyViewModel2.roomCode())) && (pc1.e0(partyViewModel2.d()) || roomInfo.b.equals(partyViewModel2.d()))) {
                             break;
                         }
                     }
@@ -80,14 +80,14 @@ public final class RoomUiAction implements f30 {
                         partyViewModel2.c(roomInfo2);
                         // Clearing u stops later list updates from joining again.
                         partyViewModel2.u = false;
-                        partyViewModel2.h();
+                        partyViewModel2.join();
                     }
                 }
                 return rl1.a;
             case 3:
                 String str2 = (String) obj;
                 str2.getClass();
-                this.this$0.l(str2);
+                this.this$0.setStatus(str2);
                 return rl1.a;
             default:
                 String str3 = (String) obj;

@@ -9,12 +9,12 @@ import android.os.Looper;
  */
 public final class TimerEffect implements EventStore {
     public final long deadline;
-    public final EventCountTask remaining;
+    public final StateCell remaining;
     private final Handler main = new Handler(Looper.getMainLooper());
     private boolean started;
 
     /** The last two arguments are the continuation (null) and the merged-lambda id (0). */
-    public TimerEffect(long deadline, EventCountTask remaining, Object continuation, int id) {
+    public TimerEffect(long deadline, StateCell remaining, Object continuation, int id) {
         this.deadline = deadline;
         this.remaining = remaining;
     }
@@ -30,7 +30,7 @@ public final class TimerEffect implements EventStore {
 
     private void tick() {
         long left = Math.max(0L, this.deadline - System.currentTimeMillis());
-        this.remaining.setLong(left);
+        this.remaining.setValue(left);
         if (left > 0L) {
             // The next tick lands where the shown seconds change.
             this.main.postDelayed(this::tick, left % 1000L == 0L ? 1000L : left % 1000L);

@@ -35,9 +35,7 @@ public abstract class Typography {
    public static final long colorAccentGold = ColorUtils.fromArgb(4286205439L);
    public static final long colorInvestigatorBlue = ColorUtils.fromArgb(4289215282L);
    public static final long colorMuted = ColorUtils.fromArgb(4289373373L);
-   public static final long colorTitle = colorHighlightWhite;
    public static final long colorHighlight = ColorUtils.fromArgb(4280886840L);
-   public static final long colorLabel = colorAccentOrange;
 
    /**
     * eventPanelHost uses this color scheme. The app colors fill a few slots, and every other slot
@@ -327,17 +325,17 @@ public abstract class Typography {
          if (deadlineChanged != 0 || remembered == empty) {
             long left = deadline - System.currentTimeMillis();
             long initial = left < 0L ? 0L : left;
-            remembered = new EventCountTask(initial);
+            remembered = new StateCell(initial);
             composer.updateRememberedValue(remembered);
          }
-         EventCountTask remaining = (EventCountTask) remembered;
+         StateCell remaining = (StateCell) remembered;
          Long key = deadline;
          // The ticking effect is rebuilt when the remaining-state instance or the deadline
          // changes. Otherwise the stored effect is reused.
          boolean effectChanged = composer.changed(remaining) | (deadlineBits == 4 ? true : fallback);
          Object rememberedEffect = composer.rememberedValue();
          Object effect;
-         EventCountTask counter;
+         StateCell counter;
          if (!effectChanged && rememberedEffect != empty) {
             effect = rememberedEffect;
             counter = remaining;
@@ -352,8 +350,8 @@ public abstract class Typography {
          // Example: 125,400 ms left gives 2 minutes and 125 % 60 = 5 seconds, shown as "02:05".
          // Minutes are not capped: 3,600,000 ms gives "60:00". %02d pads but never truncates, so
          // 100 minutes or more prints three digits.
-         long minutes = counter.getLong() / 60000L;
-         long seconds = counter.getLong() / 1000L % 60L;
+         long minutes = (Long) counter.getValue() / 60000L;
+         long seconds = (Long) counter.getValue() / 1000L % 60L;
          parts[0] = minutes;
          parts[1] = seconds;
          String label = String.format("%02d:%02d", Arrays.copyOf(parts, 2));
@@ -559,7 +557,7 @@ public abstract class Typography {
          int changed = (dirty & 0xe) == 4 || composer.changedInstance(rc) ? 1 : 0;
          Object remembered = composer.rememberedValue();
          if (changed != 0 || remembered == Slots.EMPTY) {
-            remembered = new RoomAction(rc, 1);
+            remembered = new RoomUiAction(rc, 1);
             composer.updateRememberedValue(remembered);
          }
          Surface.lazyColumn(listModifier, null, null, spacing, null, null, false, null, (ContentFunction) remembered, composer, 24576);
@@ -657,7 +655,7 @@ public abstract class Typography {
    public static final void banner(String param, String param2, Composer composer, int n) {
       composer.startRestartGroup(1111996578);
       if (composer.shouldExecute(n & 1, (n & 0x13) != 18)) {
-         scaffold(0L, ComposeLambdas.composableLambda(-1702314422, new BannerContent(0, param, param2), composer), composer, 48, 1);
+         scaffold(0L, ComposeLambdas.composableLambda(-1702314422, new UiContentLambda(0, param, param2), composer), composer, 48, 1);
       } else {
          composer.skipToGroupEnd();
       }
@@ -794,7 +792,7 @@ public abstract class Typography {
             }
             return;
          }
-         scaffold(result.getInvestigatorsWin() ? colorReadyGreen : colorInvestigatorBlue, ComposeLambdas.composableLambda(-1129369261, new ResultContent(list, fridayFilesPublicState, result, 3), composer), composer, 48, 0);
+         scaffold(result.getInvestigatorsWin() ? colorReadyGreen : colorInvestigatorBlue, ComposeLambdas.composableLambda(-1129369261, new FridayScreenLambda(list, fridayFilesPublicState, result, 3), composer), composer, 48, 0);
       } else {
          composer.skipToGroupEnd();
       }
@@ -1167,7 +1165,7 @@ public abstract class Typography {
             Object rememberedUp = composer.rememberedValue();
             EmptyMarker empty = Slots.EMPTY;
             if (upChanged || rememberedUp == empty) {
-               rememberedUp = new EventMoveLambda(onMove, state, index, 0);
+               rememberedUp = new EventCountTask(onMove, state, index, 0);
                composer.updateRememberedValue(rememberedUp);
             }
             IconButton.icon(upIcon, "Move earlier", Brushes.padding(ButtonStyle.clickable(upSize, canMoveUp, null, (ClickAction) rememberedUp, 14), 5.0F), iconTint, composer, 3120, 0);
@@ -1205,7 +1203,7 @@ public abstract class Typography {
             if (downChanged || rememberedDown == empty) {
                // The last argument selects the direction: 0 builds the up callback and 1 the down
                // callback.
-               rememberedDown = new EventMoveLambda(onMove, state, index, 1);
+               rememberedDown = new EventCountTask(onMove, state, index, 1);
                composer.updateRememberedValue(rememberedDown);
             }
             IconButton.icon(downIcon, "Move later", Brushes.padding(ButtonStyle.clickable(downSize, canMoveDown, null, (ClickAction) rememberedDown, 14), 5.0F), iconTint, composer, 3120, 0);

@@ -105,7 +105,7 @@ public final class UiContentLambda implements TriFunction {
                     // The icon is emitted before the title and body, so it comes first in the
                     // column.
                     IconRenderer.draw(lockIcon, null, SizeModifiers.size(new DefaultModifier(), 48f), Typography.colorAccentGold, comp, 3120, 0);
-                    Text.draw(title, SizeModifiers.fillWidth, Typography.colorTitle, ComposeUtils.textSize(23), ColorSet.primary, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, comp, 1597872, 261032);
+                    Text.draw(title, SizeModifiers.fillWidth, Typography.colorHighlightWhite, ComposeUtils.textSize(23), ColorSet.primary, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, comp, 1597872, 261032);
                     Text.draw(body, SizeModifiers.fillWidth, Typography.colorMuted, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, comp, 432, 261112);
                 } else {
                     comp.skipToGroupEnd();
@@ -312,12 +312,12 @@ public final class UiContentLambda implements TriFunction {
                     ComposeUtils.initNode(compF, CompositionKeys.initKey);
                     ComposeUtils.setValue(CompositionKeys.lobbyKey, compF, resolvedSec);
 
-                    Text.draw("GAMEROOM JOIN", null, Typography.colorTitle, ComposeUtils.textSize(25), ColorSet.primary, 0L, null, 0L, 0, false, 0, 0, null, compF, 1597830, 262058);
+                    Text.draw("GAMEROOM JOIN", null, Typography.colorHighlightWhite, ComposeUtils.textSize(25), ColorSet.primary, 0L, null, 0L, 0, false, 0, 0, null, compF, 1597830, 262058);
                     Text.draw("ROOM " + snap.getRoomCode(), null, Typography.colorAccentGold, 0L, ColorSet.secondary, ComposeUtils.textSize(2), null, 0L, 0, false, 0, 0, null, compF, 102236544, 261818);
                     compF.toggleGroup(true);
                     Spacer.spacer(compF, new WeightModifier(1f, true));
                     // remoteTest must hold a non-null Boolean; null would throw on unboxing.
-                    Boolean remoteTest = (Boolean) state.remoteTest.getValue();
+                    Boolean remoteTest = (Boolean) state.secureEmulatorLink.getValue();
                     if (Boolean.valueOf(remoteTest.booleanValue()).booleanValue()) {
                         // Each branch opens a replace group with its own key, so flipping the flag
                         // swaps the group instead of reusing the other branch's contents; the

@@ -229,7 +229,7 @@ public final class UiTaskRunner implements Runnable {
                     viewModel.setConnecting(true);
                     viewModel.setSecure(true);
                     viewModel.setStatus("Reconnecting securely to " + host + "… attempt " + viewModel.reconnectAttempts + "/6");
-                    roomSession.connectSecure(host, secureTarget.port, StringHelpers.trim(viewModel.getDisplayName()).toString(), sessionId);
+                    roomSession.connectSecure(host, secureTarget.port, StringHelpers.trim(viewModel.playerName()).toString(), sessionId);
                     break;
                 }
                 RoomInfo roomInfo = viewModel.lastRoom;
@@ -252,7 +252,7 @@ public final class UiTaskRunner implements Runnable {
                     viewModel.reconnectAttempts++;
                     viewModel.setConnecting(true);
                     viewModel.setStatus("Reconnecting to " + roomInfo.name + "… attempt " + viewModel.reconnectAttempts + "/6");
-                    roomSession.connect(roomInfo, StringHelpers.trim(viewModel.getDisplayName()).toString(), sessionId);
+                    roomSession.connect(roomInfo, StringHelpers.trim(viewModel.playerName()).toString(), sessionId);
                     break;
                 }
                 break;

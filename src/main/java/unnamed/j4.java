@@ -16,7 +16,7 @@ final class j4 implements Runnable {
     @Override
     public void run() {
         // Only a room that was reached is retried; a refused first join just shows the TV's message.
-        boolean reached = vm.g() != null || vm.reconnectAttempts > 0;
+        boolean reached = vm.getSnapshot() != null || vm.reconnectAttempts > 0;
         vm.setConnecting(false);
         if ((vm.secureTarget != null || vm.lastRoom != null) && reached && vm.reconnectAttempts < 6) {
             vm.setStatus(message + " • next attempt " + (vm.reconnectAttempts + 1) + "/6");

@@ -14,7 +14,7 @@ public final class r5 implements f30 {
     public final Object invoke(Object item) {
         if (this.kind == 17) {
             RoomInfo room = (RoomInfo) item;
-            return room.c + ":" + room.d;
+            return room.address + ":" + room.d;
         }
         return ((PlayerSummary) item).getId();
     }

@@ -173,7 +173,7 @@ public class ShadowCouncilTest {
         assertFalse(screen.enabled("PROPOSE COUNCIL"));
         screen.tap("Bot 1");
         assertFalse(screen.enabled("PROPOSE COUNCIL"));
-        phone.get().viewModel.l("recompose");
+        phone.get().viewModel.setStatus("recompose");
         assertTrue(screen.text().contains("[Bot 1  ✓]"));
         screen.tap("Bot 2");
         assertTrue(screen.enabled("PROPOSE COUNCIL"));
