@@ -140,8 +140,9 @@ public class PartyViewModel {
     }
 
     /**
-     * Joins the room with the typed code (and the link's session key, if any) when discovery has
-     * found it; otherwise the join waits for it (u).
+     * Joins the room with the typed code (and the link's session key, if any): through the secure
+     * emulator link when a target is held, else when discovery has found the room; otherwise the
+     * join waits for it (u).
      */
     public void join() {
         String name = playerName().trim();
@@ -161,7 +162,7 @@ public class PartyViewModel {
                 break;
             }
         }
-        if (room == null) {
+        if (room == null && secureTarget == null) {
             u = true;
             setStatus("Looking for room " + code + "…");
             startDiscovery();
@@ -169,11 +170,16 @@ public class PartyViewModel {
         }
         preferences.edit().putString("name", name).apply();
         u = false;
-        secureTarget = null;
-        setSecure(false);
         lastRoom = room;
         reconnectAttempts = 0;
         setConnecting(true);
+        if (secureTarget != null) {
+            setSecure(true);
+            setStatus("Joining room " + code + " securely through " + secureTarget.host + "…");
+            session.connectSecure(secureTarget.host, secureTarget.port, name, sessionId);
+            return;
+        }
+        setSecure(false);
         setStatus("Joining room " + code + "…");
         session.connect(room, name, sessionId);
     }

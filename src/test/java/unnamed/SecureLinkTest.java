@@ -3,6 +3,8 @@ package unnamed;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
 import com.melvodex.party.join.MainActivity;
 import com.melvodex.party.join.Screen;
 import com.melvodex.party.join.TvRoom;
@@ -18,8 +20,8 @@ import org.robolectric.android.controller.ActivityController;
 import tv.TvServer;
 
 /**
- * The secure emulator link. The first commit gives it no start: its only entry is the reconnect
- * step (UiTaskRunner kind 7) once the view model holds a SecureTarget, so the test sets one.
+ * The secure emulator link, started as the emulator starts the app: the launch intent carries the
+ * TV's host and WebSocket port, and JOIN ROOM joins through it without waiting for discovery.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SecureLinkTest {
@@ -31,7 +33,8 @@ public class SecureLinkTest {
     @Before
     public void start() throws Exception {
         tv = new TvServer("127.0.0.1", 0, "ABCD", "k1").start();
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Intent launch = new Intent().putExtra("host", "127.0.0.1").putExtra("port", tv.getWebSocketPort());
+        controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
         viewModel = controller.get().viewModel;
         screen = new Screen(controller.get().getWindow().getDecorView());
         screen.type(0, "Mona");
@@ -44,14 +47,9 @@ public class SecureLinkTest {
         tv.stop();
     }
 
-    private void linkTo(int port) {
-        viewModel.secureTarget = new SecureTarget("127.0.0.1", port);
-        viewModel.c.post(viewModel.reconnect);
-    }
-
     @Test
     public void secureLinkJoinsTheRoomAndCarriesItsCommands() {
-        linkTo(tv.getWebSocketPort());
+        screen.tap("JOIN ROOM");
         String text = screen.waitFor("• YOU");
         assertTrue(text, text.contains("SECURE EMULATOR LINK"));
         screen.tap("I'M READY");
@@ -60,7 +58,7 @@ public class SecureLinkTest {
 
     @Test
     public void droppedSecureLinkIsRetriedUntilTheEmulatorIsBack() throws Exception {
-        linkTo(tv.getWebSocketPort());
+        screen.tap("JOIN ROOM");
         screen.waitFor("• YOU");
         int port = tv.getPort();
         int webSocketPort = tv.getWebSocketPort();
@@ -71,13 +69,9 @@ public class SecureLinkTest {
     }
 
     @Test
-    public void aSecureAttemptSupersedesATcpJoin() throws Exception {
+    public void aNearbyRoomIsJoinedSecurelyWhileATargetIsHeld() throws Exception {
         TvRoom.advertise(controller.get(), tv);
         screen.tappable("Demo Games TV").performClick();
-        viewModel.secureTarget = new SecureTarget("127.0.0.1", tv.getWebSocketPort());
-        viewModel.reconnect.run();
-        screen.waitFor("SECURE EMULATOR LINK");
-        Thread.sleep(500);
         String text = screen.waitFor("• YOU");
         assertTrue(text, text.contains("SECURE EMULATOR LINK"));
         assertNull(viewModel.session.e);

@@ -1,5 +1,7 @@
 package com.melvodex.party.join;
 
+import android.content.Intent;
+
 import java.io.BufferedReader;
 import java.io.FileDescriptor;
 import java.io.FileInputStream;
@@ -16,14 +18,21 @@ import org.robolectric.RobolectricTestRunner;
  * screen is printed as text after each step. Steps, one per line: "tap LABEL", "type N TEXT",
  * "wait TEXT" (until the screen shows it)
  * (N = field number from 1), "show", "quit". With the setting tv.room (and tv.session, tv.host,
- * tv.port), the TV stand-in at that address is made discoverable on the phone's Wi-Fi. Run it with
- * the README's command; it is not one of the tests.
+ * tv.port), the TV stand-in at that address is made discoverable on the phone's Wi-Fi. With
+ * tv.secure=HOST:PORT, the launch intent carries the extras host and port of the secure emulator
+ * link. Run it with the README's command; it is not one of the tests.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
     @Test
     public void run() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Intent launch = new Intent();
+        String secure = System.getProperty("tv.secure");
+        if (secure != null) {
+            int colon = secure.lastIndexOf(':');
+            launch.putExtra("host", secure.substring(0, colon)).putExtra("port", Integer.parseInt(secure.substring(colon + 1)));
+        }
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         Screen screen = new Screen(activity.getWindow().getDecorView());
         String room = System.getProperty("tv.room");
         if (room != null) {
