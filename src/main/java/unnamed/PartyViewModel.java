@@ -3,14 +3,21 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.media.AudioManager;
+import android.media.ToneGenerator;
 import android.net.nsd.NsdManager;
 import android.net.wifi.WifiManager;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.VibrationEffect;
+import android.os.Vibrator;
 
 import com.melvodex.party.core.PartyProtocol;
+import com.melvodex.party.core.FridayFilesPublicState;
 import com.melvodex.party.core.RoomCode;
+import com.melvodex.party.core.RoomPhase;
 import com.melvodex.party.core.RoomSnapshot;
+import com.melvodex.party.core.ShadowCouncilPublicState;
 
 import java.util.Collections;
 import java.util.List;
@@ -58,6 +65,9 @@ public class PartyViewModel {
     private final ServiceDiscovery discovery;
     /** Keeps the device id and the last name that joined, so that a join link needs no typing. */
     private final SharedPreferences preferences;
+    /** The feedback cues: a short tone and a short vibration. */
+    private final ToneGenerator tones = new ToneGenerator(AudioManager.STREAM_NOTIFICATION, ToneGenerator.MAX_VOLUME);
+    private final Vibrator vibrator;
     private final Runnable hideNotice = () -> noticeVisible.setValue(false);
 
     public PartyViewModel(Application application) {
@@ -69,6 +79,7 @@ public class PartyViewModel {
         }
         sessionId = deviceId;
         this.preferences = preferences;
+        vibrator = application.getSystemService(Vibrator.class);
         f.setValue(preferences.getString("name", ""));
         session = new RoomSession(new RoomListener(this, 1), new RoomUiAction(this, 4));
         discovery = new ServiceDiscovery(application, new RoomUiAction(this, 2), new RoomUiAction(this, 3));
@@ -82,6 +93,7 @@ public class PartyViewModel {
         discovery.stop();
         session.disconnect();
         session.scheduler.shutdown();
+        tones.release();
     }
 
     /** Starts NSD discovery of TV rooms, holding the multicast lock, unless it runs already. */
@@ -186,6 +198,10 @@ public class PartyViewModel {
 
     /** A welcome or snapshot from the room (main thread). */
     public void onSnapshot(RoomSnapshot room, String playerId) {
+        int moment = cueMoment(room);
+        if (moment != 0 && (getSnapshot() == null || cueMoment(getSnapshot()) != moment)) {
+            cue();
+        }
         snapshot.setValue(room);
         selfId.setValue(playerId);
         setConnecting(false);
@@ -198,6 +214,51 @@ public class PartyViewModel {
             noticeVisible.setValue(true);
             c.removeCallbacks(hideNotice);
             c.postDelayed(hideNotice, 4000L);
+        }
+    }
+
+    /**
+     * The moment of the feedback card that a snapshot shows: 1 the private role or file, 2 a vote,
+     * 3 a reveal; 0 none.
+     */
+    private static int cueMoment(RoomSnapshot room) {
+        ShadowCouncilPublicState council = room.getShadowCouncil();
+        FridayFilesPublicState friday = room.getFridayFiles();
+        if (room.getPhase() == RoomPhase.SHADOW_COUNCIL && council != null) {
+            switch (council.getPhase()) {
+                case ROLE_REVEAL:
+                    return 1;
+                case COUNCIL_VOTE:
+                    return 2;
+                case MISSION_RESULT:
+                case COMPLETE:
+                    return 3;
+                default:
+                    return 0;
+            }
+        }
+        if (room.getPhase() == RoomPhase.FRIDAY_FILES && friday != null) {
+            switch (friday.getPhase()) {
+                case FILES:
+                    return 1;
+                case VOTE:
+                    return 2;
+                case REVEAL:
+                    return 3;
+                default:
+                    return 0;
+            }
+        }
+        return 0;
+    }
+
+    /** One cue: a short tone when sound cues are on, a short vibration when haptic cues are on. */
+    private void cue() {
+        if ((Boolean) soundCues.getValue()) {
+            tones.startTone(ToneGenerator.TONE_PROP_BEEP, 150);
+        }
+        if ((Boolean) hapticCues.getValue()) {
+            vibrator.vibrate(VibrationEffect.createOneShot(100L, VibrationEffect.DEFAULT_AMPLITUDE));
         }
     }
 

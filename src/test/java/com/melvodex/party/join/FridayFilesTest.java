@@ -1,9 +1,12 @@
 package com.melvodex.party.join;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Vibrator;
 
 import java.util.Arrays;
 
@@ -14,6 +17,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToneGenerator;
+import org.robolectric.shadows.ShadowVibrator;
+
+import unnamed.PartyViewModel;
 
 import tv.TvServer;
 
@@ -139,6 +146,24 @@ public class FridayFilesTest {
         String text = reveal();
         assertTrue(text, text.contains("INVESTIGATORS WIN") || text.contains("THE EDITOR ESCAPES"));
         assertTrue(text, text.contains("Timeline ") && text.contains("VOTES") && text.contains("SCORES"));
+    }
+
+    @Test
+    public void feedbackCuesFollowTheToggles() {
+        PartyViewModel cues = leader.get().viewModel;
+        ShadowVibrator vibrator = shadowOf(leader.get().getSystemService(Vibrator.class));
+        cues.toggleHapticCues();
+        toVote();
+        screen.waitFor("4 / 5 votes in");
+        // One tone for the private file, one for the vote: none for the snapshots in between.
+        assertEquals(2, ShadowToneGenerator.getPlayedTones().size());
+        assertEquals(0, vibrator.getMilliseconds());
+        cues.toggleSoundCues();
+        cues.toggleHapticCues();
+        screen.tap("REVEAL");
+        screen.waitFor("OFFICIAL ORDER");
+        assertEquals(2, ShadowToneGenerator.getPlayedTones().size());
+        assertTrue(vibrator.getMilliseconds() > 0);
     }
 
     @Test
