@@ -152,7 +152,6 @@ final class FridayFilesGame {
                     reset();
                     selectedCaseId = keep;
                 }
-                round++;
                 startRound();
                 return true;
             case "friday_memorized":
@@ -250,7 +249,7 @@ final class FridayFilesGame {
         result = null;
         deadlineEpochMs = 0;
         phase = FridayPhase.FILES;
-        room.say("Round " + round + ": " + current.summary().getTitleEn());
+        room.say("Round " + (round + 1) + ": " + current.summary().getTitleEn());
     }
 
     private CaseFile caseById(String id) {
@@ -283,7 +282,7 @@ final class FridayFilesGame {
         phase = FridayPhase.REVEAL;
         deadlineEpochMs = 0;
         room.say(investigatorsWin ? "The investigators win this case" : "The editor wins this case");
-        if (round >= ROUND_LIMIT) {
+        if (round + 1 >= ROUND_LIMIT) {
             matchComplete = true;
             int best = Collections.max(scores.values());
             scores.forEach((id, score) -> {

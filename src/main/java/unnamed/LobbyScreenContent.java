@@ -370,9 +370,8 @@ public final class LobbyScreenContent implements k30 {
                long titleSize = p50.o(25);
                m20 headerWeight = m20.l;
                ai1.b("FRIDAY FILES", null, titleColor, titleSize, headerWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 262058);
-               // This line shows the round as stored, while the lobby body adds one. Round 2 of 3
-               // reads "ROUND 2/3" here.
-               String roomLine = "ROOM " + room.getRoomCode() + " \u2022 ROUND " + publicState.getRound() + "/"
+               // Like the lobby body, this line shows the stored zero-based round one-based.
+               String roomLine = "ROOM " + room.getRoomCode() + " \u2022 ROUND " + (publicState.getRound() + 1) + "/"
                      + publicState.getMatchRoundLimit();
                long accentGold = Typography.colorAccentGold;
                m20 bodyWeight = m20.k;
