@@ -54,7 +54,7 @@ public final class CouncilLambda implements ContentFunction, k30, RowLambda {
         } else if (phase == ShadowCouncilPhase.PROPOSAL && this.selfIsLeader) {
             rg0.a(scope, PlayerRoster.councilMembersHeader);
             List<ShadowCouncilPublicPlayer> members = this.council.getPlayers();
-            scope.b(members.size(), null, new jz(1, members), new vj(-1236208329, part(2), true));
+            scope.b(members.size(), null, new ItemContentType(1, members), new vj(-1236208329, part(2), true));
             rg0.a(scope, new vj(-1236196488, new FridayScreenLambda(this.council, this.viewModel, this.selection, 0), true));
         }
         rg0.a(scope, PlayerRoster.councilSpacer);

@@ -36,11 +36,11 @@ public final class FilesLambda implements ContentFunction, k30, RowLambda {
         rg0.a(scope, new vj(-82533411, part(3), true));
         rg0.a(scope, PlayerRoster.playersHeader);
         ArrayList<PlayerSummary> players = new ArrayList<>(this.snapshot.getPlayers());
-        scope.b(players.size(), new zn(3, new r5(18), players), new jz(1, players), new vj(-1140651937, new PlayerRowContent(players, this.viewModel, 0), true));
+        scope.b(players.size(), new IndexedItemKey(3, new ItemKey(18), players), new ItemContentType(1, players), new vj(-1140651937, new PlayerRowContent(players, this.viewModel, 0), true));
         rg0.a(scope, new vj(1160812367, new LobbyScreenContent(this.fridayFiles, this.player, this.viewModel, this.snapshot, 2), true));
         rg0.a(scope, PlayerRoster.caseFilesHeader);
         List<FridayCaseSummary> cases = this.fridayFiles.getCases();
-        scope.b(cases.size(), null, new jz(1, cases), new vj(-2032066102, part(4), true));
+        scope.b(cases.size(), null, new ItemContentType(1, cases), new vj(-2032066102, part(4), true));
         rg0.a(scope, PlayerRoster.fridaySpacer);
         return UnitValue.INSTANCE;
     }

@@ -50,7 +50,7 @@ public final class FridayFilesLambda implements ContentFunction, RowLambda {
                 break;
             case ORDER: {
                 List<FridayEventState> timeline = fridayFiles.getTimeline();
-                scope.b(timeline.size(), null, new jz(1, timeline), new vj(2099433411, part(2), true));
+                scope.b(timeline.size(), null, new ItemContentType(1, timeline), new vj(2099433411, part(2), true));
                 break;
             }
             case STATEMENTS:
@@ -59,7 +59,7 @@ public final class FridayFilesLambda implements ContentFunction, RowLambda {
             case VOTE:
                 if (isActive()) {
                     List<PlayerSummary> candidates = candidates();
-                    scope.b(candidates.size(), new zn(3, new r5(18), candidates), new jz(1, candidates), new vj(-611957720, part(3), true));
+                    scope.b(candidates.size(), new IndexedItemKey(3, new ItemKey(18), candidates), new ItemContentType(1, candidates), new vj(-611957720, part(3), true));
                 }
                 break;
             case REVEAL:

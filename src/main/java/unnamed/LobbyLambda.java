@@ -25,7 +25,7 @@ public final class LobbyLambda implements ContentFunction {
         rg0.a(scope, new vj(-1453860127, new LobbyContent(this.player, this.viewModel, this.snapshot, 1), true));
         rg0.a(scope, PlayerRoster.councilMembersHeader);
         ArrayList<PlayerSummary> players = new ArrayList<>(this.snapshot.getPlayers());
-        scope.b(players.size(), new zn(3, new r5(18), players), new jz(1, players), new vj(-1749127902, new PlayerRowContent(players, this.viewModel, 1), true));
+        scope.b(players.size(), new IndexedItemKey(3, new ItemKey(18), players), new ItemContentType(1, players), new vj(-1749127902, new PlayerRowContent(players, this.viewModel, 1), true));
         rg0.a(scope, PlayerRoster.councilSpacer);
         return UnitValue.INSTANCE;
     }

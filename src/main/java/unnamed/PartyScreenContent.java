@@ -218,7 +218,7 @@ public final class PartyScreenContent implements k30 {
                         nameHandler = new RoomUiAction(roomScreenState, 0);
                         composer.updateRememberedValue(nameHandler);
                     }
-                    p50.b(playerName, (f30) nameHandler, modifier, false, null, vk1.c_2, null, null, null, true, 0, 0, null, nameColors, composer, 1573248, 12582912, 4063160);
+                    p50.b(playerName, (f30) nameHandler, modifier, false, null, FieldLabel.nameLabel, null, null, null, true, 0, 0, null, nameColors, composer, 1573248, 12582912, 4063160);
                     String roomCode = roomScreenState.roomCode();
                     boolean codeChanged = composer.changedInstance(roomScreenState);
                     Object codeHandler = composer.rememberedValue();
@@ -232,7 +232,7 @@ public final class PartyScreenContent implements k30 {
                     cd0 onRoomCodeChange = (cd0) codeHandler;
                     ud0 codeKeyboard = new ud0(126);
                     cg1 codeColors = Typography.textStyles(composer);
-                    p50.b(roomCode, (f30) onRoomCodeChange, modifier, false, null, vk1.d, null, codeKeyboard, null, true, 0, 0, null, codeColors, composer, 1573248, 12779520, 4030392);
+                    p50.b(roomCode, (f30) onRoomCodeChange, modifier, false, null, FieldLabel.roomCodeLabel, null, codeKeyboard, null, true, 0, 0, null, codeColors, composer, 1573248, 12779520, 4030392);
                     boolean joinChanged = composer.changedInstance(roomScreenState);
                     Object joinHandler = composer.rememberedValue();
                     if (joinChanged || joinHandler == empty) {

@@ -54,7 +54,7 @@ public class PartyViewModel {
     public final String sessionId;
     public final RoomSession session;
     public SecureTarget secureTarget;
-    /** Reconnect attempts since the last snapshot; UiTaskRunner kind 7 counts them, j4 stops at 6. */
+    /** Reconnect attempts since the last snapshot; UiTaskRunner kind 7 counts them, StatusMessageTask stops at 6. */
     public int reconnectAttempts;
     /** The room of the last TCP join, for reconnecting. */
     public RoomInfo lastRoom;

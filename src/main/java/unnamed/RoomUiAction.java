@@ -39,10 +39,10 @@ public final class RoomUiAction implements f30, ContentFunction {
                     rg0.a(scope, PlayerRoster.g);
                 } else {
                     final List value = (List) this.this$0.rooms.getValue();
-                    r5 keySource = new r5(17);
+                    ItemKey keySource = new ItemKey(17);
                     int size = value.size();
-                    zn keys = new zn(3, keySource, value);
-                    jz contentTypes = new jz(1, value);
+                    IndexedItemKey keys = new IndexedItemKey(3, keySource, value);
+                    ItemContentType contentTypes = new ItemContentType(1, value);
                     PlayerRowContent itemContent = new PlayerRowContent(value, this.this$0, 2);
                     // Adds size rows, each with a key, a content type and item content.
                     scope.b(size, keys, contentTypes, new vj(802480018, itemContent, true));
@@ -93,7 +93,7 @@ public final class RoomUiAction implements f30, ContentFunction {
                 String str3 = (String) obj;
                 str3.getClass();
                 // Posted to c rather than handled on the calling thread.
-                this.this$0.c.post(new j4(2, this.this$0, str3));
+                this.this$0.c.post(new StatusMessageTask(2, this.this$0, str3));
                 return rl1.a;
         }
     }

@@ -4,11 +4,11 @@ package unnamed;
  * A connection status message on the main thread (kind 2, the only kind): shows it on the join
  * screen, then retries the room that was reached up to 6 times (UiTaskRunner kind 7) or gives it up.
  */
-final class j4 implements Runnable {
+final class StatusMessageTask implements Runnable {
     private final PartyViewModel vm;
     private final String message;
 
-    j4(int kind, PartyViewModel vm, String message) {
+    StatusMessageTask(int kind, PartyViewModel vm, String message) {
         this.vm = vm;
         this.message = message;
     }

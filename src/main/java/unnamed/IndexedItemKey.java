@@ -3,12 +3,12 @@ package unnamed;
 import java.util.List;
 
 /** items(list, key): the key of the item at an index. */
-public final class zn implements f30 {
+public final class IndexedItemKey implements f30 {
     public final f30 key;
     public final List items;
 
     /** The first argument is the merged-lambda id (3). */
-    public zn(int id, f30 key, List items) {
+    public IndexedItemKey(int id, f30 key, List items) {
         this.key = key;
         this.items = items;
     }

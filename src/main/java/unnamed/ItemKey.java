@@ -3,10 +3,10 @@ package unnamed;
 import com.melvodex.party.core.PlayerSummary;
 
 /** Lazy-list item keys, picked by kind: 17 a nearby room (host and port), any other a player's id. */
-public final class r5 implements f30 {
+public final class ItemKey implements f30 {
     public final int kind;
 
-    public r5(int kind) {
+    public ItemKey(int kind) {
         this.kind = kind;
     }
 

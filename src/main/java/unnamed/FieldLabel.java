@@ -1,15 +1,15 @@
 package unnamed;
 
 /** The labels of the join screen's two text fields. */
-public final class vk1 implements Fn2 {
+public final class FieldLabel implements Fn2 {
     /** The player-name field's label. */
-    static final ContentLambda c_2 = new vj(-1433526611, new vk1("Your name \u2022 \u0627\u0633\u0645\u0643"), true);
+    static final ContentLambda nameLabel = new vj(-1433526611, new FieldLabel("Your name \u2022 \u0627\u0633\u0645\u0643"), true);
     /** The room-code field's label. */
-    static final ContentLambda d = new vj(-1847309282, new vk1("Room code \u2022 \u0631\u0645\u0632 \u0627\u0644\u063a\u0631\u0641\u0629"), true);
+    static final ContentLambda roomCodeLabel = new vj(-1847309282, new FieldLabel("Room code \u2022 \u0631\u0645\u0632 \u0627\u0644\u063a\u0631\u0641\u0629"), true);
 
     public final String label;
 
-    private vk1(String label) {
+    private FieldLabel(String label) {
         this.label = label;
     }
 
