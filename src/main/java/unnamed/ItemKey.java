@@ -14,7 +14,7 @@ public final class ItemKey implements f30 {
     public final Object invoke(Object item) {
         if (this.kind == 17) {
             RoomInfo room = (RoomInfo) item;
-            return room.address + ":" + room.d;
+            return room.address + ":" + room.port;
         }
         return ((PlayerSummary) item).getId();
     }

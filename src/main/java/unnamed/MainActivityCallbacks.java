@@ -35,7 +35,7 @@ final class MainActivityCallbacks {
         String sessionKey = link.getQueryParameter("s");
         vm.updateRoomCode(path.get(1));
         vm.linkSession = sessionKey == null ? "" : sessionKey;
-        vm.u = true;
+        vm.joinPending = true;
         vm.join();
     }
 }

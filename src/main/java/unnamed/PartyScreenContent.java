@@ -29,7 +29,7 @@ public final class PartyScreenContent implements k30 {
                 // The second flag is false only when bit 4 of changed is set and bit 0 is clear.
                 // For example, changed = 0x10 gives false, while 0x11 or 0x00 gives true.
                 if (composer.O(1 & changed, (changed & 0x11) != 16)) {
-                    String title = (String) this.viewModel.title.getValue();
+                    String title = (String) this.viewModel.status.getValue();
                     long color = Typography.colorMuted;
                     ai1.b(title, e4.M(y91.a, 0.0F, 0.0F, 0.0F, 7), color, 0L, null, 0L, new cf1(3), 0L, 0, false, 0, 0, null, composer, 432, 261112);
                 } else {
@@ -111,7 +111,7 @@ public final class PartyScreenContent implements k30 {
                 c40 composer = (c40) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
-                    String title = (String) this.viewModel.title.getValue();
+                    String title = (String) this.viewModel.status.getValue();
                     long color = Typography.colorMuted;
                     ai1.b(title, e4.M(y91.a, 0.0F, 0.0F, 0.0F, 7), color, 0L, null, 0L, new cf1(3), 0L, 0, false, 0, 0, null, composer, 432, 261112);
                 } else {

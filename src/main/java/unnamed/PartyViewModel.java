@@ -32,9 +32,9 @@ import org.json.JSONObject;
  */
 public class PartyViewModel {
     /** The status line under the join form. */
-    public final StateCell title = new StateCell("");
+    public final StateCell status = new StateCell("");
     /** The typed player name. */
-    public final StateCell f = new StateCell("");
+    public final StateCell playerName = new StateCell("");
     public final StateCell roomCode = new StateCell("");
     /** The rooms found on the network, sorted (List of RoomInfo). */
     public final StateCell rooms = new StateCell(Collections.emptyList());
@@ -47,9 +47,9 @@ public class PartyViewModel {
     public final StateCell notice = new StateCell("");
     public final StateCell noticeVisible = new StateCell(false);
     public final StateCell secureEmulatorLink = new StateCell(false);
-    public final Handler c = new Handler(Looper.getMainLooper());
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
     /** A join is pending until the room shows up in discovery. */
-    public boolean u;
+    public boolean joinPending;
     /** This device's id, sent as the join's deviceId. */
     public final String sessionId;
     public final RoomSession session;
@@ -80,7 +80,7 @@ public class PartyViewModel {
         sessionId = deviceId;
         this.preferences = preferences;
         vibrator = application.getSystemService(Vibrator.class);
-        f.setValue(preferences.getString("name", ""));
+        playerName.setValue(preferences.getString("name", ""));
         session = new RoomSession(new RoomListener(this, 1), new RoomUiAction(this, 4));
         discovery = new ServiceDiscovery(application, new RoomUiAction(this, 2), new RoomUiAction(this, 3));
         startDiscovery();
@@ -88,8 +88,8 @@ public class PartyViewModel {
 
     /** Stops discovery and the connection. */
     public void onCleared() {
-        c.removeCallbacks(reconnect);
-        c.removeCallbacks(hideNotice);
+        mainHandler.removeCallbacks(reconnect);
+        mainHandler.removeCallbacks(hideNotice);
         discovery.stop();
         session.disconnect();
         session.scheduler.shutdown();
@@ -109,7 +109,7 @@ public class PartyViewModel {
     }
 
     public void setStatus(String status) {
-        title.setValue(status);
+        this.status.setValue(status);
     }
 
     public void setConnecting(boolean connecting) {
@@ -121,7 +121,7 @@ public class PartyViewModel {
     }
 
     public String playerName() {
-        return (String) f.getValue();
+        return (String) playerName.getValue();
     }
 
     /** The name to show when my own player is missing from the snapshot. */
@@ -138,7 +138,7 @@ public class PartyViewModel {
         roomCode.setValue(StringOps.take(RoomCode.INSTANCE.normalized(code), 4));
     }
 
-    public String d() {
+    public String linkSession() {
         return linkSession;
     }
 
@@ -147,14 +147,14 @@ public class PartyViewModel {
     }
 
     /** Selects a room from the list. */
-    public void c(RoomInfo room) {
+    public void selectRoom(RoomInfo room) {
         roomCode.setValue(room.name);
     }
 
     /**
      * Joins the room with the typed code (and the link's session key, if any): through the secure
      * emulator link when a target is held, else when discovery has found the room; otherwise the
-     * join waits for it (u).
+     * join waits for it (joinPending).
      */
     public void join() {
         String name = playerName().trim();
@@ -169,19 +169,19 @@ public class PartyViewModel {
         RoomInfo room = null;
         for (Object candidate : (List) rooms.getValue()) {
             RoomInfo info = (RoomInfo) candidate;
-            if (info.name.equals(code) && (linkSession.isBlank() || info.b.equals(linkSession))) {
+            if (info.name.equals(code) && (linkSession.isBlank() || info.sessionKey.equals(linkSession))) {
                 room = info;
                 break;
             }
         }
         if (room == null && secureTarget == null) {
-            u = true;
+            joinPending = true;
             setStatus("Looking for room " + code + "…");
             startDiscovery();
             return;
         }
         preferences.edit().putString("name", name).apply();
-        u = false;
+        joinPending = false;
         lastRoom = room;
         reconnectAttempts = 0;
         setConnecting(true);
@@ -206,14 +206,14 @@ public class PartyViewModel {
         selfId.setValue(playerId);
         setConnecting(false);
         reconnectAttempts = 0;
-        u = false;
+        joinPending = false;
         setStatus("Connected to room " + room.getRoomCode());
         String message = room.getMessage();
         if (!message.isBlank() && !message.equals(notice.getValue())) {
             notice.setValue(message);
             noticeVisible.setValue(true);
-            c.removeCallbacks(hideNotice);
-            c.postDelayed(hideNotice, 4000L);
+            mainHandler.removeCallbacks(hideNotice);
+            mainHandler.postDelayed(hideNotice, 4000L);
         }
     }
 
@@ -264,8 +264,8 @@ public class PartyViewModel {
 
     /** Back to the join screen: no room, no reconnect. The status line is left as it is. */
     void forgetRoom() {
-        c.removeCallbacks(reconnect);
-        u = false;
+        mainHandler.removeCallbacks(reconnect);
+        joinPending = false;
         secureTarget = null;
         lastRoom = null;
         reconnectAttempts = 0;

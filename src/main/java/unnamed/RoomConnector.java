@@ -43,23 +43,23 @@ public final class RoomConnector implements Runnable {
         try {
             socket = new Socket();
             // Gives up after 6000 ms if the host does not accept.
-            socket.connect(new InetSocketAddress(roomInfo.address, roomInfo.d), 6000);
+            socket.connect(new InetSocketAddress(roomInfo.address, roomInfo.port), 6000);
             // A newer connection attempt has superseded this one.
             if (roomSession.connectionCounter.get() != i) {
                 socket.close();
-                // The finally block still runs, so roomSession.a also receives this closed socket.
+                // The finally block still runs, so roomSession.closeSocket also receives this closed socket.
                 return;
             }
             // Disables Nagle batching so short protocol lines go out at once.
             socket.setTcpNoDelay(true);
-            roomSession.e = socket;
+            roomSession.tcpSocket = socket;
             BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(socket.getOutputStream(), yg.a));
             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(socket.getInputStream(), yg.a));
-            roomSession.f = bufferedWriter;
+            roomSession.writer = bufferedWriter;
             // Join must be the first line written. The heartbeat starts only after it.
-            roomSession.send(PartyProtocol.INSTANCE.join(roomInfo.name, roomInfo.b, name, id));
+            roomSession.send(PartyProtocol.INSTANCE.join(roomInfo.name, roomInfo.sessionKey, name, id));
             // First heartbeat fires 8 seconds in, then every 8 seconds after each run ends.
-            roomSession.i = roomSession.scheduler.scheduleWithFixedDelay(new HeartbeatTask(roomSession, 0), 8L, 8L, TimeUnit.SECONDS);
+            roomSession.tcpHeartbeat = roomSession.scheduler.scheduleWithFixedDelay(new HeartbeatTask(roomSession, 0), 8L, 8L, TimeUnit.SECONDS);
             while (!socket.isClosed()) {
                 String readLine = bufferedReader.readLine();
                 // A null line means the host closed the stream.
@@ -75,7 +75,7 @@ public final class RoomConnector implements Runnable {
                     if (hashCode != 96784904) {
                         if (hashCode != 284874180) {
                             if (hashCode == 1233099618 && optString.equals("welcome")) {
-                                RoomListener roomListener = roomSession.a;
+                                RoomListener roomListener = roomSession.snapshotListener;
                                 RoomSnapshot fromJson = RoomSnapshot.Companion.fromJson(jSONObject);
                                 // Uses the server's playerId when present, otherwise our own id.
                                 // Welcome and snapshot are handled identically.
@@ -84,7 +84,7 @@ public final class RoomConnector implements Runnable {
                                 roomListener.f(fromJson, optString2);
                             }
                         } else if (optString.equals("snapshot")) {
-                            RoomListener roomListener2 = roomSession.a;
+                            RoomListener roomListener2 = roomSession.snapshotListener;
                             RoomSnapshot fromJson2 = RoomSnapshot.Companion.fromJson(jSONObject);
                             String optString3 = jSONObject.optString("playerId", id);
                             optString3.getClass();
@@ -98,7 +98,7 @@ public final class RoomConnector implements Runnable {
             }
             // Reports the disconnect only if this attempt is still current and its socket was not
             // replaced.
-            if (roomSession.connectionCounter.get() == i && roomSession.e == socket) {
+            if (roomSession.connectionCounter.get() == i && roomSession.tcpSocket == socket) {
                 roomSession.statusCallback.invoke("Connection to the TV ended");
             }
         } catch (Exception e) {
@@ -111,7 +111,7 @@ public final class RoomConnector implements Runnable {
         } finally {
             // Always runs, including on early return. The socket is still null here if
             // construction threw.
-            roomSession.a(socket);
+            roomSession.closeSocket(socket);
         }
     }
 }

@@ -28,7 +28,7 @@ public final class RoomListener implements j30 {
         if (this.kind == 1) {
             RoomSnapshot snapshot = (RoomSnapshot) first;
             String playerId = (String) second;
-            viewModel.c.post(() -> viewModel.onSnapshot(snapshot, playerId));
+            viewModel.mainHandler.post(() -> viewModel.onSnapshot(snapshot, playerId));
             return UnitValue.INSTANCE;
         }
         Composer composer = (Composer) first;

@@ -23,15 +23,15 @@ import okhttp3.Request;
  */
 public final class RoomSession {
     /** Receives welcome and snapshot messages (on the socket thread). */
-    final RoomListener a;
+    final RoomListener snapshotListener;
     /** Receives connection status messages (on the socket thread). */
     final RoomUiAction statusCallback;
     /** Writes messages and heartbeats, one at a time, off the main thread. */
     final ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
-    volatile Socket e;
-    volatile BufferedWriter f;
+    volatile Socket tcpSocket;
+    volatile BufferedWriter writer;
     /** The heartbeat of the current socket. */
-    volatile ScheduledFuture i;
+    volatile ScheduledFuture tcpHeartbeat;
     final AtomicInteger connectionCounter = new AtomicInteger();
     /** The secure link's WebSocket and heartbeat. */
     volatile unnamed.Socket socket;
@@ -39,14 +39,14 @@ public final class RoomSession {
     private final OkHttpClient client = new OkHttpClient();
 
     RoomSession(RoomListener onSnapshot, RoomUiAction onStatus) {
-        this.a = onSnapshot;
+        this.snapshotListener = onSnapshot;
         this.statusCallback = onStatus;
     }
 
     /** Drops the current link and joins the room on a new background thread. */
     void connect(RoomInfo room, String name, String id) {
         int generation = connectionCounter.incrementAndGet();
-        a(e);
+        closeSocket(tcpSocket);
         closeSecure("Superseded");
         new Thread(new RoomConnector(room, this, generation, name, id), "room-connection").start();
     }
@@ -57,11 +57,11 @@ public final class RoomSession {
      */
     void connectSecure(String host, int port, String name, String id) {
         int generation = connectionCounter.incrementAndGet();
-        a(e);
+        closeSocket(tcpSocket);
         closeSecure("Superseded");
-        PartyViewModel viewModel = statusCallback.this$0;
+        PartyViewModel viewModel = statusCallback.viewModel;
         Request request = new Request.Builder().url("ws://" + host + ":" + port + "/").build();
-        client.newWebSocket(request, new SocketListener(this, generation, RoomCode.INSTANCE.normalized(viewModel.roomCode()), viewModel.d(), name, id));
+        client.newWebSocket(request, new SocketListener(this, generation, RoomCode.INSTANCE.normalized(viewModel.roomCode()), viewModel.linkSession(), name, id));
     }
 
     /** One message of the secure link: a welcome or snapshot for the view model, or the TV's refusal. */
@@ -70,7 +70,7 @@ public final class RoomSession {
             JSONObject message = new JSONObject(text);
             String type = message.optString("type");
             if (type.equals("welcome") || type.equals("snapshot")) {
-                a.f(RoomSnapshot.Companion.fromJson(message), message.optString("playerId", playerId));
+                snapshotListener.f(RoomSnapshot.Companion.fromJson(message), message.optString("playerId", playerId));
             } else if (type.equals("error")) {
                 closeSecure("Refused");
                 statusCallback.invoke(message.optString("message", "Unable to join room"));
@@ -82,7 +82,7 @@ public final class RoomSession {
 
     void disconnect() {
         connectionCounter.incrementAndGet();
-        a(e);
+        closeSocket(tcpSocket);
         closeSecure("Left");
     }
 
@@ -107,7 +107,7 @@ public final class RoomSession {
             return;
         }
         scheduler.execute(() -> {
-            BufferedWriter writer = f;
+            BufferedWriter writer = this.writer;
             if (writer == null) {
                 return;
             }
@@ -122,11 +122,11 @@ public final class RoomSession {
     }
 
     /** Closes socket; when it is the current one, also drops its writer and heartbeat. */
-    void a(Socket socket) {
-        if (socket == e) {
-            e = null;
-            f = null;
-            ScheduledFuture heartbeat = i;
+    void closeSocket(Socket socket) {
+        if (socket == tcpSocket) {
+            tcpSocket = null;
+            writer = null;
+            ScheduledFuture heartbeat = tcpHeartbeat;
             if (heartbeat != null) {
                 heartbeat.cancel(false);
             }

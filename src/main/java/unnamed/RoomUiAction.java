@@ -10,11 +10,11 @@ import java.util.List;
  */
 public final class RoomUiAction implements f30, ContentFunction {
     public final int $kind;
-    public final PartyViewModel this$0;
+    public final PartyViewModel viewModel;
 
     public RoomUiAction(PartyViewModel partyViewModel, int i) {
         this.$kind = i;
-        this.this$0 = partyViewModel;
+        this.viewModel = partyViewModel;
     }
 
     @Override // unnamed.f30
@@ -23,43 +23,43 @@ public final class RoomUiAction implements f30, ContentFunction {
             case 0:
                 String str = (String) obj;
                 str.getClass();
-                this.this$0.f.setValue(pc1.m0(str, 24));
+                this.viewModel.playerName.setValue(pc1.m0(str, 24));
                 return rl1.a;
             case 1:
                 rg0 scope = (rg0) obj;
                 scope.getClass();
                 rg0.a(scope, PlayerRoster.b);
-                final PartyScreenContent firstSection = new PartyScreenContent(this.this$0, 4);
+                final PartyScreenContent firstSection = new PartyScreenContent(this.viewModel, 4);
                 rg0.a(scope, new vj(1056039452, firstSection, true));
-                final PartyScreenContent secondSection = new PartyScreenContent(this.this$0, 5);
+                final PartyScreenContent secondSection = new PartyScreenContent(this.viewModel, 5);
                 rg0.a(scope, new vj(-1361658949, secondSection, true));
                 rg0.a(scope, PlayerRoster.e);
                 // An empty list shows PlayerRoster.g instead of item rows.
-                if (((List) this.this$0.rooms.getValue()).isEmpty()) {
+                if (((List) this.viewModel.rooms.getValue()).isEmpty()) {
                     rg0.a(scope, PlayerRoster.g);
                 } else {
-                    final List value = (List) this.this$0.rooms.getValue();
+                    final List value = (List) this.viewModel.rooms.getValue();
                     ItemKey keySource = new ItemKey(17);
                     int size = value.size();
                     IndexedItemKey keys = new IndexedItemKey(3, keySource, value);
                     ItemContentType contentTypes = new ItemContentType(1, value);
-                    PlayerRowContent itemContent = new PlayerRowContent(value, this.this$0, 2);
+                    PlayerRowContent itemContent = new PlayerRowContent(value, this.viewModel, 2);
                     // Adds size rows, each with a key, a content type and item content.
                     scope.b(size, keys, contentTypes, new vj(802480018, itemContent, true));
                 }
-                rg0.a(scope, new vj(-1902088455, new PartyScreenContent(this.this$0, 0), true));
+                rg0.a(scope, new vj(-1902088455, new PartyScreenContent(this.viewModel, 0), true));
                 return rl1.a;
             case 2:
                 List list = (List) obj;
                 list.getClass();
-                this.this$0.rooms.setValue(list);
+                this.viewModel.rooms.setValue(list);
                 // For example, 0 gives "No nearby rooms yet", 1 gives "1 nearby room" and 3 gives
                 // "3 nearby rooms".
-                this.this$0.setStatus(list.isEmpty() ? "No nearby rooms yet" : list.size() + " nearby room" + (list.size() == 1 ? "" : "s"));
-                // Auto-join runs only when u is set, the trimmed e() text has at least 2
-                // characters, g() is null and m is false.
-                if (this.this$0.u && pc1.n0(this.this$0.playerName()).toString().length() >= 2 && this.this$0.getSnapshot() == null && !(Boolean) this.this$0.joining.getValue()) {
-                    PartyViewModel partyViewModel2 = this.this$0;
+                this.viewModel.setStatus(list.isEmpty() ? "No nearby rooms yet" : list.size() + " nearby room" + (list.size() == 1 ? "" : "s"));
+                // Auto-join runs only when a join is pending, the trimmed player name has at least 2
+                // characters, there is no snapshot and no join is in flight.
+                if (this.viewModel.joinPending && pc1.n0(this.viewModel.playerName()).toString().length() >= 2 && this.viewModel.getSnapshot() == null && !(Boolean) this.viewModel.joining.getValue()) {
+                    PartyViewModel partyViewModel2 = this.viewModel;
                     Iterator it = list.iterator();
                     while (true) {
                         if (!it.hasNext()) {
@@ -69,17 +69,17 @@ public final class RoomUiAction implements f30, ContentFunction {
                         }
                         obj = it.next();
                         RoomInfo roomInfo = (RoomInfo) obj;
-                        // The code must equal the normalized f(). The name must equal d(), unless
-                        // pc1.e0 holds for d().
-                        if (roomInfo.name.equals(RoomCode.INSTANCE.normalized(partyViewModel2.roomCode())) && (pc1.e0(partyViewModel2.d()) || roomInfo.b.equals(partyViewModel2.d()))) {
+                        // The code must equal the normalized room code. The session key must equal the link's,
+                        // unless the link's session key is blank.
+                        if (roomInfo.name.equals(RoomCode.INSTANCE.normalized(partyViewModel2.roomCode())) && (pc1.e0(partyViewModel2.linkSession()) || roomInfo.sessionKey.equals(partyViewModel2.linkSession()))) {
                             break;
                         }
                     }
                     RoomInfo roomInfo2 = (RoomInfo) obj;
                     if (roomInfo2 != null) {
-                        partyViewModel2.c(roomInfo2);
-                        // Clearing u stops later list updates from joining again.
-                        partyViewModel2.u = false;
+                        partyViewModel2.selectRoom(roomInfo2);
+                        // Clearing joinPending stops later list updates from joining again.
+                        partyViewModel2.joinPending = false;
                         partyViewModel2.join();
                     }
                 }
@@ -87,13 +87,13 @@ public final class RoomUiAction implements f30, ContentFunction {
             case 3:
                 String str2 = (String) obj;
                 str2.getClass();
-                this.this$0.setStatus(str2);
+                this.viewModel.setStatus(str2);
                 return rl1.a;
             default:
                 String str3 = (String) obj;
                 str3.getClass();
-                // Posted to c rather than handled on the calling thread.
-                this.this$0.c.post(new StatusMessageTask(2, this.this$0, str3));
+                // Posted to the main handler rather than handled on the calling thread.
+                this.viewModel.mainHandler.post(new StatusMessageTask(2, this.viewModel, str3));
                 return rl1.a;
         }
     }

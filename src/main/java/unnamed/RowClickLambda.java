@@ -19,7 +19,7 @@ public final class RowClickLambda implements Callback {
     public final Object invoke() {
         switch (this.kind) {
             case 1:
-                this.viewModel.c((RoomInfo) this.value);
+                this.viewModel.selectRoom((RoomInfo) this.value);
                 this.viewModel.join();
                 break;
             case 2:

@@ -21,7 +21,7 @@ final class StatusMessageTask implements Runnable {
         if ((vm.secureTarget != null || vm.lastRoom != null) && reached && vm.reconnectAttempts < 6) {
             vm.setStatus(message + " • next attempt " + (vm.reconnectAttempts + 1) + "/6");
             vm.snapshot.setValue(null);
-            vm.c.postDelayed(vm.reconnect, 2000L);
+            vm.mainHandler.postDelayed(vm.reconnect, 2000L);
         } else {
             vm.setStatus(message);
             vm.forgetRoom();

@@ -74,6 +74,6 @@ public class SecureLinkTest {
         screen.tappable("Demo Games TV").performClick();
         String text = screen.waitFor("• YOU");
         assertTrue(text, text.contains("SECURE EMULATOR LINK"));
-        assertNull(viewModel.session.e);
+        assertNull(viewModel.session.tcpSocket);
     }
 }

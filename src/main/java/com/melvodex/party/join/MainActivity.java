@@ -27,7 +27,7 @@ public final class MainActivity extends Activity {
         setContentView(root);
         host = ComposeHost.setContent(root, new RoomListener(viewModel, 0, 3));
         if (savedInstanceState == null) {
-            viewModel.c.post(new UiTaskRunner(4, this));
+            viewModel.mainHandler.post(new UiTaskRunner(4, this));
         }
     }
 
@@ -35,7 +35,7 @@ public final class MainActivity extends Activity {
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
-        viewModel.c.post(new UiTaskRunner(4, this));
+        viewModel.mainHandler.post(new UiTaskRunner(4, this));
     }
 
     @Override
