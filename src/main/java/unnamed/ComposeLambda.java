@@ -2,26 +2,26 @@ package unnamed;
 
 public final class ComposeLambda extends wd0 implements j30 {
     public final Object target;
-    public final int $kind;
+    public final int kind;
 
     /**
      * The i argument is not stored.
      */
     public ComposeLambda(s owner, int i, int kind) {
         super(2);
-        this.$kind = kind;
+        this.kind = kind;
         this.target = owner;
     }
 
     public ComposeLambda(int i, Object obj) {
         super(2);
-        this.$kind = i;
+        this.kind = i;
         this.target = obj;
     }
 
     @Override // unnamed.j30
     public final Object f(Object obj, Object obj2) {
-        int i = this.$kind;
+        int i = this.kind;
         rl1 unit = rl1.a;
         Object obj3 = this.target;
         switch (i) {
@@ -57,7 +57,7 @@ public final class ComposeLambda extends wd0 implements j30 {
                 // composer, then chained onto modifier.
                 if (element instanceof vk) {
                     k30 factory = ((vk) element).a;
-                    PlayerRoster.l(3, factory);
+                    PlayerRoster.beforeCheckcastToFunctionOfArity(3, factory);
                     element = Objects2.y(composer, (gm0) factory.c(LayoutDefaults.a, composer, 0));
                 }
                 return modifier.c(element);

@@ -6,12 +6,12 @@ package unnamed;
  */
 public final class DeferredAction extends SuspendBlock implements Lambda2 {
     public final int switchIndex;
-    public final Object $action;
+    public final Object action;
 
     public DeferredAction(Object obj, SuspendContinuation continuation, int i2) {
         super(2, continuation);
         this.switchIndex = i2;
-        this.$action = obj;
+        this.action = obj;
     }
 
     @Override
@@ -37,11 +37,11 @@ public final class DeferredAction extends SuspendBlock implements Lambda2 {
     public final SuspendContinuation create(SuspendContinuation continuation, Object value) {
         switch (this.switchIndex) {
             case 0:
-                return new DeferredAction((InteractionNode) $action, continuation, 0);
+                return new DeferredAction((InteractionNode) action, continuation, 0);
             case 1:
-                return new DeferredAction((InteractionNode) $action, continuation, 1);
+                return new DeferredAction((InteractionNode) action, continuation, 1);
             default:
-                return new DeferredAction((ComputedHolder) $action, continuation, 2);
+                return new DeferredAction((ComputedHolder) action, continuation, 2);
         }
     }
 
@@ -51,7 +51,7 @@ public final class DeferredAction extends SuspendBlock implements Lambda2 {
         switch (this.switchIndex) {
             case 0: {
                 Results.throwOnFailure(obj);
-                InteractionNode node = (InteractionNode) $action;
+                InteractionNode node = (InteractionNode) action;
                 // Emit an enter interaction only if none is active yet
                 if (node.enterInteraction == null) {
                     EnterInteraction enter = new EnterInteraction();
@@ -68,7 +68,7 @@ public final class DeferredAction extends SuspendBlock implements Lambda2 {
             }
             case 1: {
                 Results.throwOnFailure(obj);
-                InteractionNode node = (InteractionNode) $action;
+                InteractionNode node = (InteractionNode) action;
                 EnterInteraction enter = node.enterInteraction;
                 if (enter != null) {
                     ExitInteraction exit = new ExitInteraction(enter);
@@ -84,7 +84,7 @@ public final class DeferredAction extends SuspendBlock implements Lambda2 {
             }
             default: {
                 Results.throwOnFailure(obj);
-                ComputedHolder holder = (ComputedHolder) $action;
+                ComputedHolder holder = (ComputedHolder) action;
                 // The result is stored on the holder and also returned.
                 return holder.result = Computations.compute(holder.first, holder.second);
             }

@@ -6,13 +6,13 @@ package unnamed;
  */
 final class PlayerRoster {
     /** "Looking on the same Wi-Fi…", the content of the card that the join screen shows with no rooms. */
-    static final ContentLambda ROSTER = content(1);
+    static final ContentLambda lookingForRooms = content(1);
     /** The spectator card's content (Typography.emptyState). */
     static final ContentLambda spectator = content(10);
-    /** Join screen items: the brand header, "NEARBY TV ROOMS" and the card around ROSTER. */
-    static final ContentLambda b = content(2);
-    static final ContentLambda e = content(15);
-    static final ContentLambda g = content(16);
+    /** Join screen items: the brand header, "NEARBY TV ROOMS" and the card around lookingForRooms. */
+    static final ContentLambda joinHeader = content(2);
+    static final ContentLambda nearbyRoomsHeader = content(15);
+    static final ContentLambda noRoomsCard = content(16);
     static final ContentLambda firstButtonContent = content(3);
     static final ContentLambda secondButtonContent = content(28);
     static final ContentLambda completeLabel = content(4);
@@ -65,7 +65,7 @@ final class PlayerRoster {
     }
 
     /** TypeIntrinsics.beforeCheckcastToFunctionOfArity: fn must be null or a function of that arity. */
-    static Object l(int arity, Object fn) {
+    static Object beforeCheckcastToFunctionOfArity(int arity, Object fn) {
         if (fn != null && arity == 3 && !(fn instanceof k30 || fn instanceof Fn3)) {
             throw new ClassCastException(fn.getClass().getName() + " cannot be cast to kotlin.jvm.functions.Function3");
         }

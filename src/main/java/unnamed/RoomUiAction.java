@@ -6,20 +6,20 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * One class for several callbacks. $kind selects which body invoke runs.
+ * One class for several callbacks. kind selects which body invoke runs.
  */
 public final class RoomUiAction implements f30, ContentFunction {
-    public final int $kind;
+    public final int kind;
     public final PartyViewModel viewModel;
 
     public RoomUiAction(PartyViewModel partyViewModel, int i) {
-        this.$kind = i;
+        this.kind = i;
         this.viewModel = partyViewModel;
     }
 
     @Override // unnamed.f30
     public final Object invoke(Object obj) {
-        switch (this.$kind) {
+        switch (this.kind) {
             case 0:
                 String str = (String) obj;
                 str.getClass();
@@ -28,15 +28,15 @@ public final class RoomUiAction implements f30, ContentFunction {
             case 1:
                 rg0 scope = (rg0) obj;
                 scope.getClass();
-                rg0.a(scope, PlayerRoster.b);
+                rg0.a(scope, PlayerRoster.joinHeader);
                 final PartyScreenContent firstSection = new PartyScreenContent(this.viewModel, 4);
                 rg0.a(scope, new vj(1056039452, firstSection, true));
                 final PartyScreenContent secondSection = new PartyScreenContent(this.viewModel, 5);
                 rg0.a(scope, new vj(-1361658949, secondSection, true));
-                rg0.a(scope, PlayerRoster.e);
-                // An empty list shows PlayerRoster.g instead of item rows.
+                rg0.a(scope, PlayerRoster.nearbyRoomsHeader);
+                // An empty list shows PlayerRoster.noRoomsCard instead of item rows.
                 if (((List) this.viewModel.rooms.getValue()).isEmpty()) {
-                    rg0.a(scope, PlayerRoster.g);
+                    rg0.a(scope, PlayerRoster.noRoomsCard);
                 } else {
                     final List value = (List) this.viewModel.rooms.getValue();
                     ItemKey keySource = new ItemKey(17);

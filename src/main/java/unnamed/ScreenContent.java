@@ -310,7 +310,7 @@ public final class ScreenContent implements k30 {
          int changed = (Integer) changedArg;
          scope.getClass();
          if (composer.O(changed & 1, (changed & 17) != 16 ? true : noChange)) {
-            Typography.scaffold(0L, PlayerRoster.ROSTER, composer, 48, 1);
+            Typography.scaffold(0L, PlayerRoster.lookingForRooms, composer, 48, 1);
          } else {
             composer.R();
          }
