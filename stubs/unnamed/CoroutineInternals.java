@@ -1,7 +1,7 @@
 // Stand-in declarations for the Kotlin coroutine machinery (kotlin.coroutines Continuation,
 // ContinuationImpl, SuspendLambda) and the kotlinx.coroutines pieces that first-commit library files
 // name: JobSupport, ChannelCoroutine's channel, AbstractSharedFlow's slots, CoroutineDispatcher.
-// No job of this app reaches them; only the members the code names are declared, and anything
+// The app never runs them; only the members the code names are declared, and anything
 // that would have to run throws.
 package unnamed;
 

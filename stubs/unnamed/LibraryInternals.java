@@ -3,7 +3,7 @@
 // composition-local map), Compose ui/foundation/animation (modifier elements and nodes, pointer
 // events, popups, hover, clickable, enter/exit fades, path nodes, text spans), androidx.collection,
 // androidx.core and Kotlin stdlib helpers. The stand-in's own Views do clicks, text input and
-// layout, so no job reaches them; only the members the code names are declared, and anything that
+// layout, so the app never runs them; only the members the code names are declared, and anything that
 // would have to run throws.
 package unnamed;
 

@@ -1,6 +1,6 @@
 // Stand-in declarations for the OkHttp and Okio internals that RouteFinder
 // (FastFallbackExchangeFinder) and RealBufferedSink name. The app's WebSocket uses the real OkHttp
-// package, so no job reaches them; only the members the code names are declared, and anything
+// package, so the app never runs them; only the members the code names are declared, and anything
 // that would have to run throws.
 package unnamed;
 

@@ -1,7 +1,7 @@
 // Stand-in declarations for the emoji2 and profileinstaller internals that first-commit files name
 // (EmojiCompat's metadata loading and init callbacks, EmojiCompatInitializer's lifecycle observer,
 // profileinstaller's delayed profile write). Their androidx initializers are not part of this
-// project, so no job reaches them; only the members the code names are declared, and anything that
+// project, so the app never runs them; only the members the code names are declared, and anything that
 // would have to run throws.
 package unnamed;
 

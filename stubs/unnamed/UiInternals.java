@@ -1,5 +1,5 @@
 // Stand-in declarations for Compose internals that the app's merged lambda classes also hold but
-// that no job of this app reaches: text-field key handling and press interactions
+// that the app never runs: text-field key handling and press interactions
 // (FridayEventHandler's library variants), the font cache, colour animation and drag gestures
 // (UiContentLambda's library kinds), and the enter/exit transition element (NodeFactory). Only
 // the members the code names are declared; anything that would have to run throws.

@@ -1,5 +1,5 @@
 // Stand-in for Compose's androidx.compose.ui.input.pointer.PointerInputEventHandler: the block of a
-// pointerInput modifier (a suspend function of the pointer scope). No job of this app reaches it.
+// pointerInput modifier (a suspend function of the pointer scope). The app never runs it.
 package androidx.compose.ui.input.pointer;
 
 public interface PointerInputEventHandler {
