@@ -51,7 +51,7 @@ public class PartyViewModel {
     /** A join is pending until the room shows up in discovery. */
     public boolean joinPending;
     /** This device's id, sent as the join's deviceId. */
-    public final String sessionId;
+    public final String deviceId;
     public final RoomSession session;
     public SecureTarget secureTarget;
     /** Reconnect attempts since the last snapshot; UiTaskRunner kind 7 counts them, StatusMessageTask stops at 6. */
@@ -77,7 +77,7 @@ public class PartyViewModel {
             deviceId = UUID.randomUUID().toString();
             preferences.edit().putString("deviceId", deviceId).apply();
         }
-        sessionId = deviceId;
+        this.deviceId = deviceId;
         this.preferences = preferences;
         vibrator = application.getSystemService(Vibrator.class);
         playerName.setValue(preferences.getString("name", ""));
@@ -188,12 +188,12 @@ public class PartyViewModel {
         if (secureTarget != null) {
             setSecure(true);
             setStatus("Joining room " + code + " securely through " + secureTarget.host + "…");
-            session.connectSecure(secureTarget.host, secureTarget.port, name, sessionId);
+            session.connectSecure(secureTarget.host, secureTarget.port, name, deviceId);
             return;
         }
         setSecure(false);
         setStatus("Joining room " + code + "…");
-        session.connect(room, name, sessionId);
+        session.connect(room, name, deviceId);
     }
 
     /** A welcome or snapshot from the room (main thread). */

@@ -12,18 +12,18 @@ public final class RoomUiAction implements f30, ContentFunction {
     public final int kind;
     public final PartyViewModel viewModel;
 
-    public RoomUiAction(PartyViewModel partyViewModel, int i) {
-        this.kind = i;
-        this.viewModel = partyViewModel;
+    public RoomUiAction(PartyViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
     }
 
     @Override // unnamed.f30
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                String str = (String) obj;
-                str.getClass();
-                this.viewModel.playerName.setValue(pc1.m0(str, 24));
+                String name = (String) obj;
+                name.getClass();
+                this.viewModel.playerName.setValue(pc1.m0(name, 24));
                 return rl1.a;
             case 1:
                 rg0 scope = (rg0) obj;
@@ -38,12 +38,12 @@ public final class RoomUiAction implements f30, ContentFunction {
                 if (((List) this.viewModel.rooms.getValue()).isEmpty()) {
                     rg0.a(scope, PlayerRoster.noRoomsCard);
                 } else {
-                    final List value = (List) this.viewModel.rooms.getValue();
+                    final List rooms = (List) this.viewModel.rooms.getValue();
                     ItemKey keySource = new ItemKey(17);
-                    int size = value.size();
-                    IndexedItemKey keys = new IndexedItemKey(3, keySource, value);
-                    ItemContentType contentTypes = new ItemContentType(1, value);
-                    PlayerRowContent itemContent = new PlayerRowContent(value, this.viewModel, 2);
+                    int size = rooms.size();
+                    IndexedItemKey keys = new IndexedItemKey(3, keySource, rooms);
+                    ItemContentType contentTypes = new ItemContentType(1, rooms);
+                    PlayerRowContent itemContent = new PlayerRowContent(rooms, this.viewModel, 2);
                     // Adds size rows, each with a key, a content type and item content.
                     scope.b(size, keys, contentTypes, new vj(802480018, itemContent, true));
                 }
@@ -59,7 +59,6 @@ public final class RoomUiAction implements f30, ContentFunction {
                 // Auto-join runs only when a join is pending, the trimmed player name has at least 2
                 // characters, there is no snapshot and no join is in flight.
                 if (this.viewModel.joinPending && pc1.n0(this.viewModel.playerName()).toString().length() >= 2 && this.viewModel.getSnapshot() == null && !(Boolean) this.viewModel.joining.getValue()) {
-                    PartyViewModel partyViewModel2 = this.viewModel;
                     Iterator it = list.iterator();
                     while (true) {
                         if (!it.hasNext()) {
@@ -71,29 +70,29 @@ public final class RoomUiAction implements f30, ContentFunction {
                         RoomInfo roomInfo = (RoomInfo) obj;
                         // The code must equal the normalized room code. The session key must equal the link's,
                         // unless the link's session key is blank.
-                        if (roomInfo.name.equals(RoomCode.INSTANCE.normalized(partyViewModel2.roomCode())) && (pc1.e0(partyViewModel2.linkSession()) || roomInfo.sessionKey.equals(partyViewModel2.linkSession()))) {
+                        if (roomInfo.name.equals(RoomCode.INSTANCE.normalized(this.viewModel.roomCode())) && (pc1.e0(this.viewModel.linkSession()) || roomInfo.sessionKey.equals(this.viewModel.linkSession()))) {
                             break;
                         }
                     }
-                    RoomInfo roomInfo2 = (RoomInfo) obj;
-                    if (roomInfo2 != null) {
-                        partyViewModel2.selectRoom(roomInfo2);
+                    RoomInfo found = (RoomInfo) obj;
+                    if (found != null) {
+                        this.viewModel.selectRoom(found);
                         // Clearing joinPending stops later list updates from joining again.
-                        partyViewModel2.joinPending = false;
-                        partyViewModel2.join();
+                        this.viewModel.joinPending = false;
+                        this.viewModel.join();
                     }
                 }
                 return rl1.a;
             case 3:
-                String str2 = (String) obj;
-                str2.getClass();
-                this.viewModel.setStatus(str2);
+                String status = (String) obj;
+                status.getClass();
+                this.viewModel.setStatus(status);
                 return rl1.a;
             default:
-                String str3 = (String) obj;
-                str3.getClass();
+                String message = (String) obj;
+                message.getClass();
                 // Posted to the main handler rather than handled on the calling thread.
-                this.viewModel.mainHandler.post(new StatusMessageTask(2, this.viewModel, str3));
+                this.viewModel.mainHandler.post(new StatusMessageTask(2, this.viewModel, message));
                 return rl1.a;
         }
     }

@@ -14,17 +14,17 @@ public final class SocketListener extends Spacer {
     public final RoomSession owner;
     public final int generation;
     public final String roomCode;
-    public final String playerId;
+    public final String sessionKey;
     public final String playerName;
-    public final String token;
+    public final String deviceId;
 
-    public SocketListener(RoomSession owner, int generation, String roomCode, String playerId, String playerName, String token) {
+    public SocketListener(RoomSession owner, int generation, String roomCode, String sessionKey, String playerName, String deviceId) {
         this.owner = owner;
         this.generation = generation;
         this.roomCode = roomCode;
-        this.playerId = playerId;
+        this.sessionKey = sessionKey;
         this.playerName = playerName;
-        this.token = token;
+        this.deviceId = deviceId;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class SocketListener extends Spacer {
             return;
         }
         owner.socket = socket;
-        String joinMessage = PartyProtocol.INSTANCE.join(roomCode, playerId, playerName, token).toString();
+        String joinMessage = PartyProtocol.INSTANCE.join(roomCode, sessionKey, playerName, deviceId).toString();
         socket.send(joinMessage);
         // The join goes out before heartbeats start. Heartbeats then repeat every 8 seconds, after
         // a first delay of 8 seconds.
@@ -56,7 +56,7 @@ public final class SocketListener extends Spacer {
     @Override
     public final void onMessage(Socket socket, String text) {
         if (owner.connectionCounter.get() == generation && owner.socket == socket) {
-            owner.receive(text, token);
+            owner.receive(text, deviceId);
         }
     }
 

@@ -216,7 +216,7 @@ public final class UiTaskRunner implements Runnable {
             }
             case 7: {
                 PartyViewModel viewModel = (PartyViewModel) object;
-                String sessionId = viewModel.sessionId;
+                String deviceId = viewModel.deviceId;
                 RoomSession roomSession = viewModel.session;
                 SecureTarget secureTarget = viewModel.secureTarget;
                 // A secure target takes precedence over the last room. With neither, nothing
@@ -229,7 +229,7 @@ public final class UiTaskRunner implements Runnable {
                     viewModel.setConnecting(true);
                     viewModel.setSecure(true);
                     viewModel.setStatus("Reconnecting securely to " + host + "… attempt " + viewModel.reconnectAttempts + "/6");
-                    roomSession.connectSecure(host, secureTarget.port, StringHelpers.trim(viewModel.playerName()).toString(), sessionId);
+                    roomSession.connectSecure(host, secureTarget.port, StringHelpers.trim(viewModel.playerName()).toString(), deviceId);
                     break;
                 }
                 RoomInfo roomInfo = viewModel.lastRoom;
@@ -245,14 +245,14 @@ public final class UiTaskRunner implements Runnable {
                             break;
                         }
                     }
-                    RoomInfo roomInfo3 = (RoomInfo) next;
-                    if (roomInfo3 != null) {
-                        roomInfo = roomInfo3;
+                    RoomInfo listed = (RoomInfo) next;
+                    if (listed != null) {
+                        roomInfo = listed;
                     }
                     viewModel.reconnectAttempts++;
                     viewModel.setConnecting(true);
                     viewModel.setStatus("Reconnecting to " + roomInfo.name + "… attempt " + viewModel.reconnectAttempts + "/6");
-                    roomSession.connect(roomInfo, StringHelpers.trim(viewModel.playerName()).toString(), sessionId);
+                    roomSession.connect(roomInfo, StringHelpers.trim(viewModel.playerName()).toString(), deviceId);
                     break;
                 }
                 break;
