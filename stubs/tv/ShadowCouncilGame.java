@@ -176,7 +176,7 @@ final class ShadowCouncilGame {
     private void start() {
         check(phase == ShadowCouncilPhase.LOBBY || phase == ShadowCouncilPhase.COMPLETE, "A council game is already running");
         List<TvServer.Seat> online = room.onlineSeats();
-        check(online.size() >= 5 && online.size() <= 10, "Shadow Council needs 5 to 10 players online");
+        check(online.size() >= ShadowCouncilRules.minPlayers && online.size() <= ShadowCouncilRules.maxPlayers, "Shadow Council needs 5 to 10 players online");
         List<CouncilRole> dealt = RULES.rolesFor(online.size(), new ShadowCouncilOptions(true, false, false, false, false));
         order.clear();
         roles.clear();

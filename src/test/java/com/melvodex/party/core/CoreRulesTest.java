@@ -25,10 +25,10 @@ public class CoreRulesTest {
         List<List<Integer>> sizes = Arrays.asList(Arrays.asList(2, 3, 2, 3, 3), Arrays.asList(2, 3, 4, 3, 4),
                 Arrays.asList(2, 3, 3, 4, 4), Arrays.asList(3, 4, 4, 5, 5), Arrays.asList(3, 4, 4, 5, 5),
                 Arrays.asList(3, 4, 4, 5, 5));
-        for (int players = 5; players <= 10; players++) {
-            assertEquals(betrayers[players - 5], rules.betrayerCount(players));
-            assertEquals(sizes.get(players - 5), rules.missionSizes(players));
-            for (int mission = 0; mission < 5; mission++) {
+        for (int players = ShadowCouncilRules.minPlayers; players <= ShadowCouncilRules.maxPlayers; players++) {
+            assertEquals(betrayers[players - ShadowCouncilRules.minPlayers], rules.betrayerCount(players));
+            assertEquals(sizes.get(players - ShadowCouncilRules.minPlayers), rules.missionSizes(players));
+            for (int mission = 0; mission < ShadowCouncilRules.missionCount; mission++) {
                 assertEquals(players >= 7 && mission == 3 ? 2 : 1, rules.failuresRequired(players, mission));
             }
         }
@@ -52,7 +52,7 @@ public class CoreRulesTest {
                 new ShadowCouncilOptions(false, true, true, false, true),
         };
         for (ShadowCouncilOptions options : optionSets) {
-            for (int players = 5; players <= 10; players++) {
+            for (int players = ShadowCouncilRules.minPlayers; players <= ShadowCouncilRules.maxPlayers; players++) {
                 List<CouncilRole> roles = rules.rolesFor(players, options);
                 assertEquals(players, roles.size());
                 int betrayerAligned = 0;

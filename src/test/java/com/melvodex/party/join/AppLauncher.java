@@ -2,6 +2,8 @@ package com.melvodex.party.join;
 
 import android.content.Intent;
 
+import com.melvodex.party.core.PartyProtocol;
+
 import java.io.BufferedReader;
 import java.io.FileDescriptor;
 import java.io.FileInputStream;
@@ -37,7 +39,7 @@ public class AppLauncher {
         String room = System.getProperty("tv.room");
         if (room != null) {
             TvRoom.advertise(activity, room, System.getProperty("tv.session", ""), System.getProperty("tv.host", "127.0.0.1"),
-                    Integer.parseInt(System.getProperty("tv.port", "8092")));
+                    Integer.parseInt(System.getProperty("tv.port", String.valueOf(PartyProtocol.PORT))));
         }
         BufferedReader in = new BufferedReader(new InputStreamReader(new FileInputStream(FileDescriptor.in), StandardCharsets.UTF_8));
         System.out.println(screen.text());
