@@ -390,7 +390,7 @@ public final class FridayScreenLambda implements k30 {
                         PlayerSummary player = (PlayerSummary) element;
                         String name = player.getName();
                         // A player with no entry in the scores map is shown with 0.
-                        Integer score = (Integer) state.getScores().get(player.getId());
+                        Integer score = state.getScores().get(player.getId());
                         int value = 0;
                         if (score != null) {
                             value = score.intValue();

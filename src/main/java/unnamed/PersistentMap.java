@@ -24,7 +24,7 @@ public final class PersistentMap extends PersistentMapBase implements ReadOnlyMa
         );
         if (newMap == null) return this;
 
-        return new PersistentMap((TrieNode) newMap.node, size + newMap.sizeDelta);
+        return new PersistentMap(newMap.node, size + newMap.sizeDelta);
     }
 
     @Override

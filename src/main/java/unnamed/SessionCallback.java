@@ -3,7 +3,6 @@ package unnamed;
 import android.os.Build;
 
 import java.util.ArrayList;
-import java.util.concurrent.locks.ReadWriteLock;
 
 public final class SessionCallback extends ButtonStyle {
     public final rv holder;
@@ -25,7 +24,7 @@ public final class SessionCallback extends ButtonStyle {
         holder.b = new qa(holder.c, holder.a.g, holder.a.i, Build.VERSION.SDK_INT >= 34 ? zv.a() : Alignment.s());
         uv owner = holder.a;
         ArrayList arrayList = new ArrayList();
-        ((ReadWriteLock) owner.a).writeLock().lock();
+        owner.a.writeLock().lock();
         try {
             // Under the write lock, c_2 is set and the pending list b is drained into a copy, so
             // nothing queued concurrently is lost.
@@ -33,7 +32,7 @@ public final class SessionCallback extends ButtonStyle {
             arrayList.addAll(owner.b);
             owner.b.clear();
         } finally {
-            ((ReadWriteLock) owner.a).writeLock().unlock();
+            owner.a.writeLock().unlock();
         }
         // Posts outside the lock, passing the drained copy.
         owner.d.post(new InitCallbackRunner(arrayList, owner.c_2, null));
