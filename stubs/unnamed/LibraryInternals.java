@@ -227,7 +227,7 @@ abstract class nk {
 interface gw0 {
     boolean addAll(Collection elements);
 
-    e0 c();
+    AbstractPersistentList c();
 }
 
 final class y80 extends z {

@@ -1,20 +1,18 @@
 package unnamed;
 
-public final class e implements u20 {
-   public final int g;
-   public final oh h;
+public final class ClickableNodeLambda implements u20 {
+   public final int id;
+   public final oh node;
 
-   public e(oh node, int id) {
-      g = id;
-      h = node;
+   public ClickableNodeLambda(oh node, int id) {
+      this.id = id;
+      this.node = node;
    }
 
    @Override
    public final Object a() {
       // Id 0 re-reads the indication. Any other id calls node.B.a() and returns TRUE.
-      int id = this.g;
-      oh node = this.h;
-      switch (id) {
+      switch (this.id) {
          case 0: {
             // Picks up the current indication and resets the indication node when it changed.
             h90 indication = (h90) gl0.j(node, e90.a);

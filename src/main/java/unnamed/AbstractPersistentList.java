@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
-public abstract class e0 extends z {
+public abstract class AbstractPersistentList extends z {
    @Override
    public final boolean contains(Object element) {
       // Membership follows indexOf's equality, and -1 means absent.
@@ -32,7 +32,7 @@ public abstract class e0 extends z {
     * Adds every element through a builder from e() and returns the built list. Empty input still
     * goes through the builder.
     */
-   public e0 d(Collection elements) {
+   public AbstractPersistentList d(Collection elements) {
       gw0 builder = e();
       builder.addAll(elements);
       return builder.c();
@@ -54,19 +54,19 @@ public abstract class e0 extends z {
       return new y80(this, fromIndex, toIndex);
    }
 
-   public abstract e0 b(int index, Object element);
+   public abstract AbstractPersistentList b(int index, Object element);
 
-   public abstract e0 c(Object element);
+   public abstract AbstractPersistentList c(Object element);
 
    public abstract gw0 e();
 
-   public abstract e0 f(d0 predicate);
+   public abstract AbstractPersistentList f(d0 predicate);
 
-   public abstract e0 g(int index);
+   public abstract AbstractPersistentList g(int index);
 
-   public abstract e0 h(int index, Object element);
+   public abstract AbstractPersistentList h(int index, Object element);
 
-   public e0() {
+   public AbstractPersistentList() {
       super(0);
    }
 }
