@@ -16,25 +16,25 @@ public final class FridayFilesModelsKt {
      * Keeps list order; each element is stored as whatever transform returns for it.
      */
     static final <T> JSONArray toJsonArray(List<? extends T> list, Transform transform) {
-        JSONArray jSONArray = new JSONArray();
+        JSONArray array = new JSONArray();
         for (T t : list) {
-            jSONArray.put(transform.invoke(t));
+            array.put(transform.invoke(t));
         }
-        return jSONArray;
+        return array;
     }
 
     /**
      * A null array yields an empty list. An element that is not a JSON object makes getJSONObject
      * throw JSONException.
      */
-    static final <T> List<T> toListOf(JSONArray jSONArray, Transform transform) throws JSONException {
+    static final <T> List<T> toListOf(JSONArray array, Transform transform) throws JSONException {
         ListBuilder builder = BoxFactory.builder();
-        if (jSONArray != null) {
-            int length = jSONArray.length();
+        if (array != null) {
+            int length = array.length();
             for (int i = 0; i < length; i++) {
-                JSONObject jSONObject = jSONArray.getJSONObject(i);
-                jSONObject.getClass();
-                builder.add(transform.invoke(jSONObject));
+                JSONObject item = array.getJSONObject(i);
+                item.getClass();
+                builder.add(transform.invoke(item));
             }
         }
         return BoxFactory.build(builder);
@@ -44,14 +44,14 @@ public final class FridayFilesModelsKt {
      * A null array yields an empty list. Entries are read with optString, so no element makes this
      * throw, unlike toListOf.
      */
-    static final List<String> toStringList(JSONArray jSONArray) {
+    static final List<String> toStringList(JSONArray array) {
         ListBuilder builder = BoxFactory.builder();
-        if (jSONArray != null) {
-            int length = jSONArray.length();
+        if (array != null) {
+            int length = array.length();
             for (int i = 0; i < length; i++) {
-                String strOptString = jSONArray.optString(i);
-                strOptString.getClass();
-                builder.add(strOptString);
+                String value = array.optString(i);
+                value.getClass();
+                builder.add(value);
             }
         }
         return BoxFactory.build(builder);

@@ -45,8 +45,8 @@ public enum FridayPhase {
         }
     }
 
-    FridayPhase(String str) {
-        this.wireName = str;
+    FridayPhase(String wireName) {
+        this.wireName = wireName;
     }
 
     public static FridayPhase fromWire(String value) {

@@ -13,20 +13,20 @@ public final class LeaderElection {
     }
 
     /**
-     * Keeps the current leader str while that player is listed and online. Otherwise it picks the
+     * Keeps the current leader while that player is listed and online. Otherwise it picks the
      * online player with the smallest joinedAt, and returns null when nobody is online.
      */
-    public final String choose(List<PlayerSummary> players, String str) {
+    public final String choose(List<PlayerSummary> players, String currentLeaderId) {
         players.getClass();
-        PlayerSummary playerSummary = null;
-        for (PlayerSummary playerSummary2 : players) {
-            if (Objects2.equal(playerSummary2.getId(), str) && playerSummary2.getOnline()) {
-                playerSummary = playerSummary2;
+        PlayerSummary leader = null;
+        for (PlayerSummary player : players) {
+            if (Objects2.equal(player.getId(), currentLeaderId) && player.getOnline()) {
+                leader = player;
                 break;
             }
         }
-        if (playerSummary != null) {
-            return playerSummary.getId();
+        if (leader != null) {
+            return leader.getId();
         }
         ArrayList<PlayerSummary> onlinePlayers = new ArrayList<>();
         for (PlayerSummary candidate : players) {
@@ -37,29 +37,28 @@ public final class LeaderElection {
         // Fall back to the online player who joined first.
         Iterator<PlayerSummary> it = onlinePlayers.iterator();
         if (!it.hasNext()) {
-            playerSummary = null;
+            leader = null;
         } else {
-            PlayerSummary next = it.next();
+            PlayerSummary earliest = it.next();
             if (it.hasNext()) {
-                long joinedAt = next.getJoinedAt();
+                long joinedAt = earliest.getJoinedAt();
                 do {
-                    PlayerSummary next2 = it.next();
-                    long joinedAt2 = next2.getJoinedAt();
+                    PlayerSummary candidate = it.next();
+                    long candidateJoinedAt = candidate.getJoinedAt();
                     // The comparison is strict, so on equal joinedAt the player earlier in the
                     // list wins.
-                    if (joinedAt > joinedAt2) {
-                        next = next2;
-                        joinedAt = joinedAt2;
+                    if (joinedAt > candidateJoinedAt) {
+                        earliest = candidate;
+                        joinedAt = candidateJoinedAt;
                     }
                 } while (it.hasNext());
-                playerSummary = next;
+                leader = earliest;
             } else {
-                playerSummary = next;
+                leader = earliest;
             }
         }
-        PlayerSummary playerSummary3 = playerSummary;
-        if (playerSummary3 != null) {
-            return playerSummary3.getId();
+        if (leader != null) {
+            return leader.getId();
         }
         return null;
     }

@@ -23,9 +23,9 @@ public final class PartyCharacterCasting {
      */
     public final PartyCharacterProfile characterFor(CouncilRole council) {
         council.getClass();
-        String str = shadowCouncilRoles.get(council);
-        if (str != null) {
-            return PartyCharacterProfiles.INSTANCE.byId(str);
+        String profileId = shadowCouncilRoles.get(council);
+        if (profileId != null) {
+            return PartyCharacterProfiles.INSTANCE.byId(profileId);
         }
         return null;
     }

@@ -13,8 +13,7 @@ public final class PartyCharacterProfiles {
     static {
         // indexFor depends on this list's order and size, so reordering, adding or removing
         // profiles reassigns every player's character.
-        List listJ = BoxFactory.listOf(new PartyCharacterProfile[]{new PartyCharacterProfile("nadir", "Nadir", "نادر", "The Anchor", "\u0627\u0644\u0631\u0643\u064a\u0632\u0629", 4292391786L), new PartyCharacterProfile("zayd", "Zayd", "زيد", "The Instinct", "الحدس", 4283726947L), new PartyCharacterProfile("jolyne", "Jolyne", "جولين", "The Analyst", "\u0627\u0644\u0645\u062d\u0644\u0644\u0629", 4281300838L), new PartyCharacterProfile("dana", "Dana", "دانا", "The Challenger", "\u0627\u0644\u0645\u062a\u062d\u062f\u064a\u0629", 4287577676L), new PartyCharacterProfile("sami", "Sami", "سامي", "The Decoder", "\u0641\u0643\u0651 \u0627\u0644\u0634\u0641\u0631\u0629", 4282803332L), new PartyCharacterProfile("rami", "Rami", "رامي", "The Connector", "\u062d\u0644\u0642\u0629 \u0627\u0644\u0648\u0635\u0644", 4290869045L)});
-        all = listJ;
+        all = BoxFactory.listOf(new PartyCharacterProfile[]{new PartyCharacterProfile("nadir", "Nadir", "نادر", "The Anchor", "\u0627\u0644\u0631\u0643\u064a\u0632\u0629", 4292391786L), new PartyCharacterProfile("zayd", "Zayd", "زيد", "The Instinct", "الحدس", 4283726947L), new PartyCharacterProfile("jolyne", "Jolyne", "جولين", "The Analyst", "\u0627\u0644\u0645\u062d\u0644\u0644\u0629", 4281300838L), new PartyCharacterProfile("dana", "Dana", "دانا", "The Challenger", "\u0627\u0644\u0645\u062a\u062d\u062f\u064a\u0629", 4287577676L), new PartyCharacterProfile("sami", "Sami", "سامي", "The Decoder", "\u0641\u0643\u0651 \u0627\u0644\u0634\u0641\u0631\u0629", 4282803332L), new PartyCharacterProfile("rami", "Rami", "رامي", "The Connector", "\u062d\u0644\u0642\u0629 \u0627\u0644\u0648\u0635\u0644", 4290869045L)});
     }
 
     private PartyCharacterProfiles() {

@@ -145,9 +145,9 @@ public final class PartyProtocol {
         return new JSONObject().put("type", "council_propose").put("teamIds", new JSONArray(teamIds));
     }
 
-    public final JSONObject ready(boolean z) {
+    public final JSONObject ready(boolean ready) {
         try {
-            return new JSONObject().put("type", "ready").put("ready", z);
+            return new JSONObject().put("type", "ready").put("ready", ready);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

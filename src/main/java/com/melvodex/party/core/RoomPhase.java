@@ -41,8 +41,8 @@ public enum RoomPhase {
         }
     }
 
-    RoomPhase(String str) {
-        this.wireName = str;
+    RoomPhase(String wireName) {
+        this.wireName = wireName;
     }
 
     public static RoomPhase fromWire(String value) {

@@ -21,7 +21,7 @@ public final class ShadowCouncilRules {
     private final void requirePlayerCount(int count) {
         // Accepts 5..10 inclusive, matching minPlayers and maxPlayers. Any other count goes to
         // Preconditions.fail.
-        if (5 <= count && count < 11) {
+        if (minPlayers <= count && count <= maxPlayers) {
             return;
         }
         Preconditions.fail("Shadow Council supports 5–10 players");
@@ -38,7 +38,7 @@ public final class ShadowCouncilRules {
 
     public final int failuresRequired(int playerCount, int missionIndex) {
         requirePlayerCount(playerCount);
-        if (missionIndex < 0 || missionIndex >= 5) {
+        if (missionIndex < 0 || missionIndex >= missionCount) {
             Preconditions.fail("Mission index must be 0..4");
             return 0;
         }
@@ -70,31 +70,31 @@ public final class ShadowCouncilRules {
      */
     public final List<CouncilRole> rolesFor(int playerCount, ShadowCouncilOptions options) {
         options.getClass();
-        int iBetrayerCount = betrayerCount(playerCount);
-        ArrayList<CouncilRole> arrayList = new ArrayList<>();
+        int betrayers = betrayerCount(playerCount);
+        ArrayList<CouncilRole> roles = new ArrayList<>();
         if (options.getShadowSeer()) {
-            arrayList.add(CouncilRole.SHADOW_SEER);
+            roles.add(CouncilRole.SHADOW_SEER);
         }
         if (options.getRoyalGuard() && options.getShadowSeer()) {
-            arrayList.add(CouncilRole.ROYAL_GUARD);
+            roles.add(CouncilRole.ROYAL_GUARD);
         }
-        while (countAligned(arrayList, CouncilAlignment.LOYALIST) < playerCount - iBetrayerCount) {
-            arrayList.add(CouncilRole.LOYALIST);
+        while (countAligned(roles, CouncilAlignment.LOYALIST) < playerCount - betrayers) {
+            roles.add(CouncilRole.LOYALIST);
         }
-        arrayList.add(CouncilRole.SABOTEUR);
-        if (options.getFalseOracle() && countAligned(arrayList, CouncilAlignment.BETRAYER) < iBetrayerCount) {
-            arrayList.add(CouncilRole.FALSE_ORACLE);
+        roles.add(CouncilRole.SABOTEUR);
+        if (options.getFalseOracle() && countAligned(roles, CouncilAlignment.BETRAYER) < betrayers) {
+            roles.add(CouncilRole.FALSE_ORACLE);
         }
-        if (options.getVeiledLord() && countAligned(arrayList, CouncilAlignment.BETRAYER) < iBetrayerCount) {
-            arrayList.add(CouncilRole.VEILED_LORD);
+        if (options.getVeiledLord() && countAligned(roles, CouncilAlignment.BETRAYER) < betrayers) {
+            roles.add(CouncilRole.VEILED_LORD);
         }
-        if (options.getExile() && countAligned(arrayList, CouncilAlignment.BETRAYER) < iBetrayerCount) {
-            arrayList.add(CouncilRole.EXILE);
+        if (options.getExile() && countAligned(roles, CouncilAlignment.BETRAYER) < betrayers) {
+            roles.add(CouncilRole.EXILE);
         }
-        while (countAligned(arrayList, CouncilAlignment.BETRAYER) < iBetrayerCount) {
-            arrayList.add(CouncilRole.BETRAYER);
+        while (countAligned(roles, CouncilAlignment.BETRAYER) < betrayers) {
+            roles.add(CouncilRole.BETRAYER);
         }
-        return Shuffler.shuffled(playerCount, arrayList);
+        return Shuffler.shuffled(playerCount, roles);
     }
 
     // Counts the roles in the list that belong to the given alignment.
