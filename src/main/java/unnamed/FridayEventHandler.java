@@ -11,16 +11,16 @@ import com.melvodex.party.core.RoomCode;
 public final class FridayEventHandler extends BoundReference implements UnaryFunction {
     public final int variant;
 
-    public FridayEventHandler(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, i2, cls, obj, str, str2);
-        this.variant = i3;
+    public FridayEventHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int variant) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.variant = variant;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         switch (this.variant) {
             case 0: {
-                boolean active = (Boolean) obj;
+                boolean active = (Boolean) argument;
                 final PressInteractionNode node = (PressInteractionNode) this.receiver;
                 HashedSet pending = node.pressInteractions;
                 if (active) {
@@ -73,19 +73,19 @@ public final class FridayEventHandler extends BoundReference implements UnaryFun
                 }
             }
             case 1: {
-                String str = (String) obj;
-                PartyViewModel partyViewModel = (PartyViewModel) this.receiver;
+                String code = (String) argument;
+                PartyViewModel viewModel = (PartyViewModel) this.receiver;
                 // The room code is normalized, then cut to at most four characters.
-                partyViewModel.roomCode.setValue(StringOps.take(RoomCode.INSTANCE.normalized(str), 4));
+                viewModel.roomCode.setValue(StringOps.take(RoomCode.INSTANCE.normalized(code), 4));
                 break;
             }
             case 2: {
-                Throwable th = (Throwable) obj;
-                ((ErrorSink) this.receiver).onError(th);
+                Throwable error = (Throwable) argument;
+                ((ErrorSink) this.receiver).onError(error);
                 break;
             }
             case 3: {
-                long packed = ((PackedPoint) obj).packed;
+                long packed = ((PackedPoint) argument).packed;
                 PositionedNode positionedNode = (PositionedNode) this.receiver;
                 final PositionReceiver positionReceiver = (PositionReceiver) NodeLocals.current(positionedNode, PositionReceiverKey.KEY);
                 if (positionReceiver != null) {
@@ -97,12 +97,12 @@ public final class FridayEventHandler extends BoundReference implements UnaryFun
                 break;
             }
             case 4: {
-                UnaryFunction callback = (UnaryFunction) obj;
+                UnaryFunction callback = (UnaryFunction) argument;
                 ((CallbackRegistry) this.receiver).callbacks.register(callback);
                 break;
             }
             default: {
-                KeyEvent keyEvent = ((KeyInput) obj).nativeKeyEvent;
+                KeyEvent keyEvent = ((KeyInput) argument).nativeKeyEvent;
                 TextKeyHandler handler = (TextKeyHandler) this.receiver;
                 SelectionMemory selectionMemory = handler.preparedSelection;
                 boolean editable = handler.editable;

@@ -14,20 +14,20 @@ public final class PlayerRowContent implements RowLambda {
     public final List items;
     public final PartyViewModel vm;
 
-    public PlayerRowContent(List list, PartyViewModel partyViewModel, int i2) {
-        this.switchIndex = i2;
-        this.items = list;
-        this.vm = partyViewModel;
+    public PlayerRowContent(List items, PartyViewModel viewModel, int switchIndex) {
+        this.switchIndex = switchIndex;
+        this.items = items;
+        this.vm = viewModel;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         switch (this.switchIndex) {
             case 0: {
-                ItemScope scope = (ItemScope) obj;
-                int index = ((Number) obj2).intValue();
-                UiComposer composer = (UiComposer) obj3;
-                int changed = ((Number) obj4).intValue();
+                ItemScope scope = (ItemScope) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 int dirty;
                 // If the caller gave no state for scope, it is compared here: 4 means changed, 2
                 // means same. The index bits follow the same scheme with 32 and 16.
@@ -56,10 +56,10 @@ public final class PlayerRowContent implements RowLambda {
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                ItemScope scope = (ItemScope) obj;
-                int index = ((Number) obj2).intValue();
-                UiComposer composer = (UiComposer) obj3;
-                int changed = ((Number) obj4).intValue();
+                ItemScope scope = (ItemScope) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 int dirty;
                 if ((changed & 6) == 0) {
                     dirty = changed | (composer.changed(scope) ? 4 : 2);
@@ -80,10 +80,10 @@ public final class PlayerRowContent implements RowLambda {
                 return UnitValue.INSTANCE;
             }
             default: {
-                ItemScope scope = (ItemScope) obj;
-                int index = ((Number) obj2).intValue();
-                UiComposer composer = (UiComposer) obj3;
-                int changed = ((Number) obj4).intValue();
+                ItemScope scope = (ItemScope) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 int dirty;
                 if ((changed & 6) == 0) {
                     dirty = changed | (composer.changed(scope) ? 4 : 2);
