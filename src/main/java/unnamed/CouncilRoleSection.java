@@ -21,12 +21,12 @@ public final class CouncilRoleSection implements ComposableBlock {
     public final PartyViewModel viewModel;
     public final ShadowCouncilPublicState publicState;
 
-    public CouncilRoleSection(ShadowCouncilPrivateState shadowCouncilPrivateState, boolean z, PartyViewModel partyViewModel, ShadowCouncilPublicState shadowCouncilPublicState, int i) {
-        this.caseId = i;
-        this.privateState = shadowCouncilPrivateState;
-        this.showAcknowledge = z;
-        this.viewModel = partyViewModel;
-        this.publicState = shadowCouncilPublicState;
+    public CouncilRoleSection(ShadowCouncilPrivateState privateState, boolean showAcknowledge, PartyViewModel viewModel, ShadowCouncilPublicState publicState, int caseId) {
+        this.caseId = caseId;
+        this.privateState = privateState;
+        this.showAcknowledge = showAcknowledge;
+        this.viewModel = viewModel;
+        this.publicState = publicState;
     }
 
     @Override

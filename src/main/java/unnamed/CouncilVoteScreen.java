@@ -15,19 +15,19 @@ public final class CouncilVoteScreen implements ComposableLambda {
     public final ShadowCouncilPublicState state;
     public final PartyViewModel vm;
 
-    public CouncilVoteScreen(ShadowCouncilPublicState state, PartyViewModel partyViewModel, int i2) {
-        this.switchIndex = i2;
+    public CouncilVoteScreen(ShadowCouncilPublicState state, PartyViewModel vm, int switchIndex) {
+        this.switchIndex = switchIndex;
         this.state = state;
-        this.vm = partyViewModel;
+        this.vm = vm;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.switchIndex) {
             case 0: {
-                ItemScope scope = (ItemScope) obj;
-                UiComposer composer = (UiComposer) obj2;
-                int changed = ((Number) obj3).intValue();
+                ItemScope scope = (ItemScope) scopeArg;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 scope.getClass();
                 // When changed & 17 equals 16, the caller reports that nothing changed, and the
                 // whole group may be skipped.
@@ -41,9 +41,9 @@ public final class CouncilVoteScreen implements ComposableLambda {
                 return UnitValue.INSTANCE;
             }
             default: {
-                FillScope fillScope = (FillScope) obj;
-                UiComposer composer = (UiComposer) obj2;
-                int changed = ((Number) obj3).intValue();
+                FillScope fillScope = (FillScope) scopeArg;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 fillScope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     TextElements.text("COUNCIL VOTE • تصويت المجلس", null, Typography.colorHighlightWhite, ComposeUtils.sp(24), ColorSet.heading, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 262058);

@@ -57,7 +57,7 @@ public final class FridayScreenLambda implements k30 {
             case 0: {
                 // Confirm button, enabled once the selected crew matches the current mission size
                 final ShadowCouncilPublicState state = (ShadowCouncilPublicState) privateFileValue;
-                final PartyViewModel screenState = (PartyViewModel) scopeValue;
+                final PartyViewModel viewModel = (PartyViewModel) scopeValue;
                 final bc1 crew = (ko0) summaryValue;
                 final mf0 screenScope = (mf0) scope;
                 final c40 composer = (c40) p1;
@@ -83,12 +83,12 @@ public final class FridayScreenLambda implements k30 {
                     gm0 modifier = y91.b(y91.a, 54.0F);
                     // The non-short-circuit | makes both h and f run on every call, even when the
                     // first already reports a change.
-                    boolean invalidate = composer.h(screenState) | composer.f(crew);
+                    boolean invalidate = composer.h(viewModel) | composer.f(crew);
                     Object cached = composer.L();
                     // The stored action is rebuilt when either input changed or when the slot
                     // still holds the wk.a marker, i.e. nothing stored yet.
                     if (invalidate || cached == emptyMarker) {
-                        cached = new StateLambda(8, screenState, crew);
+                        cached = new StateLambda(8, viewModel, crew);
                         composer.g0(cached);
                     }
                     nd.a((u20) cached, modifier, enabled, null, null, null, null, PlayerRoster.defaultContent, composer, 805306416, 504);
@@ -98,7 +98,7 @@ public final class FridayScreenLambda implements k30 {
             case 1: {
                 // Pre-game controls
                 final PlayerSummary summary = (PlayerSummary) privateFileValue;
-                final PartyViewModel screenState = (PartyViewModel) scopeValue;
+                final PartyViewModel viewModel = (PartyViewModel) scopeValue;
                 final bc1 valueState = (bc1) summaryValue;
                 final ti fillScope = (ti) scope;
                 final c40 composer = (c40) p1;
@@ -200,7 +200,7 @@ public final class FridayScreenLambda implements k30 {
                     // A null summary or a null name both fall back to the screen state's fallback
                     // name.
                     if (summary == null || (name = summary.getName()) == null) {
-                        name = screenState.fallbackName();
+                        name = viewModel.fallbackName();
                     }
                     long colorTitle = Typography.colorHighlightWhite;
                     long sp = p50.o(21);
@@ -236,10 +236,10 @@ public final class FridayScreenLambda implements k30 {
                     gm0 buttonModifier = y91.b(y91.a, 52.0F);
                     // summary may be null here and is still passed to h so the action is rebuilt
                     // when it changes.
-                    boolean invalidate = composer.h(screenState) | composer.h(summary);
+                    boolean invalidate = composer.h(viewModel) | composer.h(summary);
                     Object cached2 = composer.L();
                     if (invalidate || cached2 == emptyMarker) {
-                        cached2 = new PartyCommandAction(1, screenState, summary);
+                        cached2 = new PartyCommandAction(1, viewModel, summary);
                         composer.g0(cached2);
                     }
                     nd.a((u20) cached2, buttonModifier, false, null, buttonColors, null, null, zq1.I(1352199312, new SummaryLambda(summary, 1), composer), composer, 805306416, 492);
@@ -250,7 +250,7 @@ public final class FridayScreenLambda implements k30 {
                 // Private investigation file card
                 final FridayPrivateFile file = (FridayPrivateFile) privateFileValue;
                 final PlayerSummary summary = (PlayerSummary) summaryValue;
-                final PartyViewModel screenState = (PartyViewModel) scopeValue;
+                final PartyViewModel viewModel = (PartyViewModel) scopeValue;
                 final mf0 screenScope = (mf0) scope;
                 final c40 composer = (c40) p1;
                 int changed = ((Integer) p2).intValue();
@@ -272,12 +272,12 @@ public final class FridayScreenLambda implements k30 {
                         String role = file.getRole();
                         List<String> evidence = file.getEvidence();
                         String objectiveText = file.getObjective();
-                        boolean invalidate = composer.h(screenState);
+                        boolean invalidate = composer.h(viewModel);
                         Object cached3 = composer.L();
                         if (invalidate || cached3 == emptyMarker) {
-                            // The memorized callback depends only on screenState and is recreated
+                            // The memorized callback depends only on viewModel and is recreated
                             // only when that changes.
-                            FunctionReference callback = new FunctionReference(0, screenState, PartyViewModel.class, "memorized", "memorized()V", 0, 2);
+                            FunctionReference callback = new FunctionReference(0, viewModel, PartyViewModel.class, "memorized", "memorized()V", 0, 2);
                             composer.g0(callback);
                             cached3 = callback;
                         }

@@ -13,13 +13,13 @@ import java.util.List;
 public final class LobbyContent implements ComposableLambda {
     public final int sceneIndex;
     public final PlayerSummary player;
-    public final PartyViewModel council;
+    public final PartyViewModel viewModel;
     public final RoomSnapshot room;
 
-    public LobbyContent(PlayerSummary me, PartyViewModel council, RoomSnapshot room, int sceneIndex) {
+    public LobbyContent(PlayerSummary me, PartyViewModel viewModel, RoomSnapshot room, int sceneIndex) {
         this.sceneIndex = sceneIndex;
         this.player = me;
-        this.council = council;
+        this.viewModel = viewModel;
         this.room = room;
     }
 
@@ -43,15 +43,14 @@ public final class LobbyContent implements ComposableLambda {
                     // group with its own key, so the composer sees a distinct group per branch.
                     if (this.player != null && this.player.getLeader()) {
                         composer1.startReplaceGroup(-546307551);
-                        PartyViewModel council = this.council;
-                        boolean changed = composer1.changed(council);
+                        boolean changed = composer1.changed(viewModel);
                         Object startAction = composer1.rememberedValue();
-                        // Each action is rebuilt only when council changed or no value is stored
+                        // Each action is rebuilt only when viewModel changed or no value is stored
                         // yet, so recompositions reuse the same reference. The three remembered
                         // slots are read in a fixed order; making one conditional or reordering
                         // them would misalign them.
                         if (changed || startAction == Markers.EMPTY) {
-                            startAction = new FunctionReference(0, council, PartyViewModel.class, "startCouncil", "startCouncil()V", 0, 17);
+                            startAction = new FunctionReference(0, viewModel, PartyViewModel.class, "startCouncil", "startCouncil()V", 0, 17);
                             composer1.updateRememberedValue(startAction);
                         }
                         List players = this.room.getPlayers();
@@ -78,18 +77,18 @@ public final class LobbyContent implements ComposableLambda {
                         // For example, four online players leave this disabled and a fifth enables
                         // it. The bots and files buttons below are always passed false.
                         ColorUtils.button((Function0) startAction, ModifierFactory.Lobby(modifier, 54.0F), enabled, null, startColors, null, null, PlayerRoster.startCouncilLabel, composer1, 805306416, 488);
-                        boolean h2 = composer1.changed(council);
+                        boolean h2 = composer1.changed(viewModel);
                         Object botsAction = composer1.rememberedValue();
                         if (h2 || botsAction == Markers.EMPTY) {
-                            botsAction = new FunctionReference(0, council, PartyViewModel.class, "addTestBots", "addTestBots()V", 0, 18);
+                            botsAction = new FunctionReference(0, viewModel, PartyViewModel.class, "addTestBots", "addTestBots()V", 0, 18);
                             composer1.updateRememberedValue(botsAction);
                         }
                         ButtonColors botsColors = ButtonDefaults.buttonColors(Typography.colorHighlight, 0L, 0L, 0L, composer1, 14);
                         ColorUtils.button((Function0) botsAction, modifier, false, null, botsColors, null, null, PlayerRoster.addBotsLabel, composer1, 805306416, 492);
-                        boolean h3 = composer1.changed(council);
+                        boolean h3 = composer1.changed(viewModel);
                         Object filesAction = composer1.rememberedValue();
                         if (h3 || filesAction == Markers.EMPTY) {
-                            filesAction = new FunctionReference(0, council, PartyViewModel.class, "selectFridayFiles", "selectFridayFiles()V", 0, 19);
+                            filesAction = new FunctionReference(0, viewModel, PartyViewModel.class, "selectFridayFiles", "selectFridayFiles()V", 0, 19);
                             composer1.updateRememberedValue(filesAction);
                         }
                         ButtonColors filesColors = ButtonDefaults.buttonColors(ColorUtils.color(4281612854L), 0L, 0L, 0L, composer1, 14);
@@ -110,9 +109,9 @@ public final class LobbyContent implements ComposableLambda {
                 int hash = (Integer) composableHash;
                 screenScopeA.getClass();
                 if (composer2.shouldExecute(hash & 1, (hash & 17) != 16)) {
-                    // Builds a new scene-0 instance with the same player, council and room. The
+                    // Builds a new scene-0 instance with the same player, view model and room. The
                     // integer key identifies that lambda to the composer across recompositions.
-                    Typography.scaffold(ColorUtils.color(4286404787L), ComposableLambdas.composableLambda(-820922112, new LobbyContent(this.player, this.council, this.room, 0), composer2), composer2, 54, 0);
+                    Typography.scaffold(ColorUtils.color(4286404787L), ComposableLambdas.composableLambda(-820922112, new LobbyContent(this.player, this.viewModel, this.room, 0), composer2), composer2, 54, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -19,23 +19,23 @@ public final class LobbyScreenContent implements k30 {
    public final RoomSnapshot room;
    public final FridayFilesPublicState publicState;
    public final PlayerSummary player;
-   public final PartyViewModel gameController;
+   public final PartyViewModel viewModel;
 
-   public LobbyScreenContent(RoomSnapshot room, FridayFilesPublicState publicState, PlayerSummary player, PartyViewModel gameController) {
+   public LobbyScreenContent(RoomSnapshot room, FridayFilesPublicState publicState, PlayerSummary player, PartyViewModel viewModel) {
       // This constructor always builds the header variant. Use the five-argument constructor for
       // the other ids.
       this.id = 1;
       this.room = room;
       this.publicState = publicState;
       this.player = player;
-      this.gameController = gameController;
+      this.viewModel = viewModel;
    }
 
-   public LobbyScreenContent(FridayFilesPublicState publicState, PlayerSummary player, PartyViewModel gameController, RoomSnapshot room, int id) {
+   public LobbyScreenContent(FridayFilesPublicState publicState, PlayerSummary player, PartyViewModel viewModel, RoomSnapshot room, int id) {
       this.id = id;
       this.publicState = publicState;
       this.player = player;
-      this.gameController = gameController;
+      this.viewModel = viewModel;
       this.room = room;
    }
 
@@ -188,7 +188,6 @@ public final class LobbyScreenContent implements k30 {
                // as round 1 of 3.
                ai1.b(n2.h(publicState.getRound() + 1, publicState.getMatchRoundLimit(), "THREE-CASE MATCH \u2022 ROUND ", " / "),
                      null, Typography.colorReadyGreen, 0L, bodyWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573248, 262074);
-               PartyViewModel viewModel = this.gameController;
                xx0 emptyMarker = wk.a;
                // Only the leader gets the start button. Each branch passes its own key to
                // composer.W and is followed by composer.p(false).
@@ -407,7 +406,7 @@ public final class LobbyScreenContent implements k30 {
                composer.p(false);
                // secureEmulatorLink is read on every pass. Its badge shows only while the value is
                // true.
-               if ((Boolean) this.gameController.secureEmulatorLink.getValue()) {
+               if ((Boolean) this.viewModel.secureEmulatorLink.getValue()) {
                   composer.W(-997711269);
                   ai1.b("SECURE EMULATOR LINK", null, nd.d(4287416575L), p50.o(10), bodyWeight, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 1597830, 262058);
@@ -431,7 +430,7 @@ public final class LobbyScreenContent implements k30 {
             if (composer.O(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                // The surface content is a new instance with id 0, so the lobby body renders inside
                // it under key -149372865.
-               Typography.scaffold(0L, zq1.I(-149372865, new LobbyScreenContent(this.publicState, this.player, this.gameController, this.room, 0), composer), composer, 48, 1);
+               Typography.scaffold(0L, zq1.I(-149372865, new LobbyScreenContent(this.publicState, this.player, this.viewModel, this.room, 0), composer), composer, 48, 1);
             } else {
                composer.R();
             }

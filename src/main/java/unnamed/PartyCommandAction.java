@@ -7,11 +7,11 @@ public final class PartyCommandAction implements Supplier {
 
     public final int mode;
     public final PlayerSummary player;
-    public final PartyViewModel session;
+    public final PartyViewModel viewModel;
 
-    public PartyCommandAction(int mode, PartyViewModel session, PlayerSummary player) {
+    public PartyCommandAction(int mode, PartyViewModel viewModel, PlayerSummary player) {
         this.mode = mode;
-        this.session = session;
+        this.viewModel = viewModel;
         this.player = player;
     }
 
@@ -28,7 +28,7 @@ public final class PartyCommandAction implements Supplier {
                     nextReady = this.player.getReady();
                 }
 
-                this.session.session.send(PartyProtocol.INSTANCE.ready(!nextReady));
+                this.viewModel.session.send(PartyProtocol.INSTANCE.ready(!nextReady));
                 return unitReturn;
             }
             case 1:
@@ -38,12 +38,12 @@ public final class PartyCommandAction implements Supplier {
                     nextReady = this.player.getReady();
                 }
 
-                this.session.session.send(PartyProtocol.INSTANCE.ready(!nextReady));
+                this.viewModel.session.send(PartyProtocol.INSTANCE.ready(!nextReady));
                 return unitReturn;
             }
             default:
                 // Requires a non-null player; a null player throws here.
-                this.session.session.send(PartyProtocol.INSTANCE.vote(this.player.getId()));
+                this.viewModel.session.send(PartyProtocol.INSTANCE.vote(this.player.getId()));
                 return unitReturn;
         }
     }

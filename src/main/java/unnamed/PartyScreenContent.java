@@ -61,17 +61,16 @@ public final class PartyScreenContent implements k30 {
                     p50.D(pk.f, composer, compositeKey);
                     p50.z(composer, pk.g);
                     p50.D(pk.c, composer, materialized);
-                    PartyViewModel roomScreenState = this.viewModel;
-                    // The handler is rebuilt only when roomScreenState is a different instance or
+                    // The handler is rebuilt only when the view model is a different instance or
                     // nothing is remembered yet. Otherwise the stored reference is reused, so the
                     // button keeps the same callback object across passes.
-                    boolean soundChanged = composer.changedInstance(roomScreenState);
+                    boolean soundChanged = composer.changedInstance(viewModel);
                     Object soundHandler = composer.rememberedValue();
                     xx0 empty = wk.a;
                     // wk.a is the "nothing stored" sentinel. A null handler would fail the cast
                     // below, so the check is against this marker and not against null.
                     if (soundChanged || soundHandler == empty) {
-                        FunctionReference toggleSound = new FunctionReference(0, roomScreenState, PartyViewModel.class, "toggleSoundCues", "toggleSoundCues()V", 0, 7);
+                        FunctionReference toggleSound = new FunctionReference(0, viewModel, PartyViewModel.class, "toggleSoundCues", "toggleSoundCues()V", 0, 7);
                         composer.updateRememberedValue(toggleSound);
                         soundHandler = toggleSound;
                     }
@@ -80,26 +79,26 @@ public final class PartyScreenContent implements k30 {
                     // Both toggles choose between the same two fixed colors, so sound and haptics
                     // look alike in the same state. The choice is read from the state on every
                     // pass and is not cached.
-                    gf soundColors = hf.a(((Boolean) roomScreenState.soundCues.getValue()).booleanValue() ? nd.d(4285022663L) : nd.d(4280886840L), 0L, 0L, 0L, composer, 14);
+                    gf soundColors = hf.a(((Boolean) viewModel.soundCues.getValue()).booleanValue() ? nd.d(4285022663L) : nd.d(4280886840L), 0L, 0L, 0L, composer, 14);
                     gm0 soundModifier = f41.a();
                     // The button content is index 7, built on the same state, so its ON/OFF text
                     // follows soundCues.
-                    nd.a((u20) onSoundToggle, soundModifier, false, null, soundColors, null, null, zq1.I(-283557449, new PartyScreenContent(roomScreenState, 7), composer), composer, 805306368, 492);
+                    nd.a((u20) onSoundToggle, soundModifier, false, null, soundColors, null, null, zq1.I(-283557449, new PartyScreenContent(viewModel, 7), composer), composer, 805306368, 492);
                     // This lookup follows the sound handler's remembered slot. Reordering or
                     // removing either lookup shifts which stored value each one reads.
-                    boolean hapticChanged = composer.changedInstance(roomScreenState);
+                    boolean hapticChanged = composer.changedInstance(viewModel);
                     Object hapticHandler = composer.rememberedValue();
                     if (hapticChanged || hapticHandler == empty) {
-                        FunctionReference toggleHaptic = new FunctionReference(0, roomScreenState, PartyViewModel.class, "toggleHapticCues", "toggleHapticCues()V", 0, 8);
+                        FunctionReference toggleHaptic = new FunctionReference(0, viewModel, PartyViewModel.class, "toggleHapticCues", "toggleHapticCues()V", 0, 8);
                         composer.updateRememberedValue(toggleHaptic);
                         hapticHandler = toggleHaptic;
                     }
                     cd0 onHapticToggle = (cd0) hapticHandler;
-                    gf hapticColors = hf.a(((Boolean) roomScreenState.hapticCues.getValue()).booleanValue() ? nd.d(4285022663L) : nd.d(4280886840L), 0L, 0L, 0L, composer, 14);
+                    gf hapticColors = hf.a(((Boolean) viewModel.hapticCues.getValue()).booleanValue() ? nd.d(4285022663L) : nd.d(4280886840L), 0L, 0L, 0L, composer, 14);
                     gm0 hapticModifier = f41.a();
                     // Index 8 has no case of its own and lands in the default branch, which
                     // renders the haptics label.
-                    nd.a((u20) onHapticToggle, hapticModifier, false, null, hapticColors, null, null, zq1.I(-1043078610, new PartyScreenContent(roomScreenState, 8), composer), composer, 805306368, 492);
+                    nd.a((u20) onHapticToggle, hapticModifier, false, null, hapticColors, null, null, zq1.I(-1043078610, new PartyScreenContent(viewModel, 8), composer), composer, 805306368, 492);
                     composer.p(true);
                 } else {
                     composer.R();
@@ -120,7 +119,7 @@ public final class PartyScreenContent implements k30 {
                 return rl1.a;
             }
             // The join panel: a heading row, the name and room-code fields, then the join button.
-            // All three handlers are remembered against the same roomScreenState.
+            // All three handlers are remembered against the same view model.
             case 3: {
                 c40 composer = (c40) composerArg;
                 int changed = ((Integer) changedArg).intValue();
@@ -205,27 +204,26 @@ public final class PartyScreenContent implements k30 {
                     long ink = Typography.colorHighlightWhite;
                     ai1.b("YOUR PLAYER", null, ink, 0L, m20.k, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573254, 262074);
                     composer.p(true);
-                    PartyViewModel roomScreenState = this.viewModel;
                     // The field shows playerName(), and edits go through RoomUiAction with tag 0
                     // on the same state.
-                    String playerName = roomScreenState.playerName();
+                    String playerName = viewModel.playerName();
                     cg1 nameColors = Typography.textStyles(composer);
                     wz modifier = y91.a;
-                    boolean nameChanged = composer.changedInstance(roomScreenState);
+                    boolean nameChanged = composer.changedInstance(viewModel);
                     Object nameHandler = composer.rememberedValue();
                     xx0 empty = wk.a;
                     if (nameChanged || nameHandler == empty) {
-                        nameHandler = new RoomUiAction(roomScreenState, 0);
+                        nameHandler = new RoomUiAction(viewModel, 0);
                         composer.updateRememberedValue(nameHandler);
                     }
                     p50.b(playerName, (f30) nameHandler, modifier, false, null, FieldLabel.nameLabel, null, null, null, true, 0, 0, null, nameColors, composer, 1573248, 12582912, 4063160);
-                    String roomCode = roomScreenState.roomCode();
-                    boolean codeChanged = composer.changedInstance(roomScreenState);
+                    String roomCode = viewModel.roomCode();
+                    boolean codeChanged = composer.changedInstance(viewModel);
                     Object codeHandler = composer.rememberedValue();
                     if (codeChanged || codeHandler == empty) {
                         // Edits to the code are forwarded to updateRoomCode. The join button's
                         // enabled check reads roomCode() again, so it reflects the latest edit.
-                        FridayEventHandler updateRoomCode = new FridayEventHandler(1, roomScreenState, PartyViewModel.class, "updateRoomCode", "updateRoomCode(Ljava/lang/String;)V", 0, 1);
+                        FridayEventHandler updateRoomCode = new FridayEventHandler(1, viewModel, PartyViewModel.class, "updateRoomCode", "updateRoomCode(Ljava/lang/String;)V", 0, 1);
                         composer.updateRememberedValue(updateRoomCode);
                         codeHandler = updateRoomCode;
                     }
@@ -233,16 +231,16 @@ public final class PartyScreenContent implements k30 {
                     ud0 codeKeyboard = new ud0(126);
                     cg1 codeColors = Typography.textStyles(composer);
                     p50.b(roomCode, (f30) onRoomCodeChange, modifier, false, null, FieldLabel.roomCodeLabel, null, codeKeyboard, null, true, 0, 0, null, codeColors, composer, 1573248, 12779520, 4030392);
-                    boolean joinChanged = composer.changedInstance(roomScreenState);
+                    boolean joinChanged = composer.changedInstance(viewModel);
                     Object joinHandler = composer.rememberedValue();
                     if (joinChanged || joinHandler == empty) {
-                        FunctionReference join = new FunctionReference(0, roomScreenState, PartyViewModel.class, "join", "join()V", 0, 6);
+                        FunctionReference join = new FunctionReference(0, viewModel, PartyViewModel.class, "join", "join()V", 0, 6);
                         composer.updateRememberedValue(join);
                         joinHandler = join;
                     }
                     cd0 onJoin = (cd0) joinHandler;
                     // joining is allowed only with a four-character code and no join in progress
-                    boolean enabled = !((Boolean) roomScreenState.joining.getValue()).booleanValue() && roomScreenState.roomCode().length() == 4;
+                    boolean enabled = !((Boolean) viewModel.joining.getValue()).booleanValue() && viewModel.roomCode().length() == 4;
                     wt0 defaults = hf.a;
                     // The enabled and disabled color pairs both derive from the accent and ink
                     // theme colors. The disabled look depends on these two values alone.
@@ -250,7 +248,7 @@ public final class PartyScreenContent implements k30 {
                     gm0 joinModifier = y91.b(modifier, 54.0F);
                     // The button content is index 6, which switches its text while joining is
                     // true.
-                    nd.a((u20) onJoin, joinModifier, enabled, null, joinColors, null, null, zq1.I(-299920460, new PartyScreenContent(roomScreenState, 6), composer), composer, 805306416, 488);
+                    nd.a((u20) onJoin, joinModifier, enabled, null, joinColors, null, null, zq1.I(-299920460, new PartyScreenContent(viewModel, 6), composer), composer, 805306416, 488);
                 } else {
                     composer.R();
                 }

@@ -100,7 +100,7 @@ public abstract class Typography {
     * Top bar with a square gradient logo holding one letter, then a column with the title and a
     * subtitle built from the two strings.
     */
-   public static final void titleBar(String url, String param, Composer composer, int n) {
+   public static final void titleBar(String english, String arabic, Composer composer, int n) {
       composer.startRestartGroup(247330318);
       // No parameter is compared here, so all change bits come from the caller's n. 0x13 keeps the
       // values 1, 2 and 16, and 18 is 2 + 16. So the second argument is false only when both
@@ -178,9 +178,9 @@ public abstract class Typography {
          ComposeUtils.set(setModifier, composer, columnModifier);
          long titleSize = ComposeUtils.sp(25);
          PlayerTextStyle.text("FIESTA CLUB", null, colorHighlightWhite, titleSize, heavy, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 262058);
-         // StringBuilder(String) throws NullPointerException on a null url, while a null param is
+         // StringBuilder(String) throws NullPointerException on a null english, while a null arabic is
          // appended as "null". Example: "AB12" and "Host" give "AB12 • Host".
-         String subtitle = new StringBuilder(url).append(" \u2022 ").append(param).toString();
+         String subtitle = new StringBuilder(english).append(" \u2022 ").append(arabic).toString();
          long subtitleSize = ComposeUtils.sp(12);
          ColorSet bold = ColorSet.bold;
          PlayerTextStyle.text(subtitle, null, Typography.colorAccentOrange, subtitleSize, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 262058);
@@ -194,7 +194,7 @@ public abstract class Typography {
       if (scope != null) {
          // The rerun block captures the same two strings, so this bar can be recomposed on its
          // own.
-         scope.block = new LogAction(n, 1, url, param);
+         scope.block = new LogAction(n, 1, english, arabic);
       }
    }
 
@@ -202,20 +202,20 @@ public abstract class Typography {
     * Root of a room screen. It picks the panel for the current phase and shows the notice on top
     * when visible.
     */
-   public static final void roomContent(PartyViewModel rc, Composer composer, int n) {
+   public static final void roomContent(PartyViewModel viewModel, Composer composer, int n) {
       composer.startRestartGroup(520179440);
-      // Bit 4 marks rc as changed and bit 2 as unchanged. The bits the caller passed in n are
+      // Bit 4 marks viewModel as changed and bit 2 as unchanged. The bits the caller passed in n are
       // kept.
-      int dirty = (composer.changedInstance(rc) ? 4 : 2) | n;
+      int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | n;
       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-         RoomSnapshot snapshot = rc.getSnapshot();
+         RoomSnapshot snapshot = viewModel.getSnapshot();
          // Without a snapshot nothing is emitted. The restart group is still closed before
          // returning so group starts and ends stay balanced, and a rerun block is attached so this
          // group can run again later.
          if (snapshot == null) {
             ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-               scope.block = new RoomListener(rc, n, 5);
+               scope.block = new RoomListener(viewModel, n, 5);
                return;
             }
             return;
@@ -230,7 +230,7 @@ public abstract class Typography {
                break;
             }
             candidate = iterator.next();
-         } while (!Objects2.areEqual(((PlayerSummary) candidate).getId(), (String) rc.selfId.getValue()));
+         } while (!Objects2.areEqual(((PlayerSummary) candidate).getId(), (String) viewModel.selfId.getValue()));
          PlayerSummary self = (PlayerSummary) candidate;
          FillModifier fillSize = Sizes.fillSize;
          BoxPolicy boxPolicy = BoxLayouts.boxPolicy(ThemeHolder2.screenAlignment, false);
@@ -259,11 +259,11 @@ public abstract class Typography {
             composer.startReplaceGroup(-341813524);
             if (Objects2.areEqual(snapshot.getSelectedGame(), "shadow_council")) {
                composer.startReplaceGroup(820260129);
-               // Passes on rc's bits (mask 0xe) plus 8. The child compares playerSummary itself.
-               shadowCouncilPanelFor(rc, self, composer, dirty & 0xe | 8);
+               // Passes on viewModel's bits (mask 0xe) plus 8. The child compares playerSummary itself.
+               shadowCouncilPanelFor(viewModel, self, composer, dirty & 0xe | 8);
             } else {
                composer.startReplaceGroup(820261057);
-               filesPanel(rc, self, composer, dirty & 0xe | 8);
+               filesPanel(viewModel, self, composer, dirty & 0xe | 8);
             }
             composer.end(false);
             // The lobby branch opened two replace groups, so it needs two ends: one for the inner
@@ -272,18 +272,18 @@ public abstract class Typography {
          } else {
             if (snapshot.getPhase() == RoomPhase.SHADOW_COUNCIL) {
                composer.startReplaceGroup(820263847);
-               shadowCouncilPanel(rc, self, composer, dirty & 0xe | 8);
+               shadowCouncilPanel(viewModel, self, composer, dirty & 0xe | 8);
             } else {
                composer.startReplaceGroup(820264960);
-               eventPanel(rc, self, composer, dirty & 0xe | 8);
+               eventPanel(viewModel, self, composer, dirty & 0xe | 8);
             }
             composer.end(false);
          }
          // The notice is emitted after the panel inside the same box, so it is placed over the
          // panel. It is aligned by toastAlignment and padded by the status bar insets.
-         if ((Boolean) rc.noticeVisible.getValue()) {
+         if ((Boolean) viewModel.noticeVisible.getValue()) {
             composer.startReplaceGroup(-341511677);
-            String notice = (String) rc.notice.getValue();
+            String notice = (String) viewModel.notice.getValue();
             ColorSet bold = ColorSet.bold;
             ModifierChain noticeModifier = Brushes.padding(Backgrounds.colorBackground(Animations.withInsets(Objects2.align(ThemeHolder2.toastAlignment), Animations.statusBarInsets).then(Sizes.fillWidth), ColorUtils.fromArgb(3983157026L), Backgrounds.rectangle), 16.0F, 11.0F);
             TextAlignment alignment = new TextAlignment(3);
@@ -302,7 +302,7 @@ public abstract class Typography {
       }
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new RoomListener(rc, n, 2);
+         scope.block = new RoomListener(viewModel, n, 2);
       }
    }
 
@@ -372,18 +372,18 @@ public abstract class Typography {
    /**
     * Runs the lambda's content inside the theme built from palette.
     */
-   public static final void eventPanelHost(PartyViewModel rc, Composer composer, int n) {
+   public static final void eventPanelHost(PartyViewModel viewModel, Composer composer, int n) {
       composer.startRestartGroup(-615482394);
-      int dirty = (composer.changed(rc) ? 4 : 2) | n;
+      int dirty = (composer.changed(viewModel) ? 4 : 2) | n;
       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-         ContentLambda content = ComposeLambdas.composableLambda(1979647418, new RoomListener(rc, 0), composer);
+         ContentLambda content = ComposeLambdas.composableLambda(1979647418, new RoomListener(viewModel, 0), composer);
          Scaffold.theme(Typography.palette, null, null, content, composer, 3078);
       } else {
          composer.skipToGroupEnd();
       }
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new RoomListener(rc, n, 3);
+         scope.block = new RoomListener(viewModel, n, 3);
       }
    }
 
@@ -391,20 +391,20 @@ public abstract class Typography {
     * Event phase list. It emits nothing when there is no snapshot or no friday files state. The
     * private file may be null and is handed to the content as it is.
     */
-   public static final void eventPanel(PartyViewModel rc, PlayerSummary playerSummary, Composer composer, int n) {
+   public static final void eventPanel(PartyViewModel viewModel, PlayerSummary playerSummary, Composer composer, int n) {
       composer.startRestartGroup(1255244270);
-      int dirty = (composer.changedInstance(rc) ? 4 : 2) | n | (composer.changedInstance(playerSummary) ? 32 : 16);
+      int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | n | (composer.changedInstance(playerSummary) ? 32 : 16);
       boolean fallback = false;
       ScopeUpdateScope scope;
       PlayerLambda restart;
       // 0x13 keeps 1, 2 and 16, and 18 is the two "unchanged" bits 2 + 16. So skipping is possible
-      // only when neither rc nor playerSummary changed.
+      // only when neither viewModel nor playerSummary changed.
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-         RoomSnapshot snapshot = rc.getSnapshot();
+         RoomSnapshot snapshot = viewModel.getSnapshot();
          if (snapshot == null) {
             scope = composer.endRestartGroup();
             if (scope != null) {
-               restart = new PlayerLambda(rc, playerSummary, n, 8);
+               restart = new PlayerLambda(viewModel, playerSummary, n, 8);
                scope.block = restart;
                return;
             }
@@ -414,7 +414,7 @@ public abstract class Typography {
          if (fridayFiles == null) {
             scope = composer.endRestartGroup();
             if (scope != null) {
-               restart = new PlayerLambda(rc, playerSummary, n, 9);
+               restart = new PlayerLambda(viewModel, playerSummary, n, 9);
                scope.block = restart;
                return;
             }
@@ -427,11 +427,11 @@ public abstract class Typography {
          SpacedArrangement spacing = new SpacedArrangement(13.0F, new ArrangementAlignment(1));
          // The content lambda is rebuilt when any value it captures changes, privateFile included.
          // Otherwise the same remembered instance goes to the list.
-         boolean changed = composer.changedInstance(snapshot) | composer.changedInstance(fridayFiles) | composer.changedInstance(playerSummary) | ((dirty & 0xe) == 4 || composer.changedInstance(rc) ? true : fallback)
+         boolean changed = composer.changedInstance(snapshot) | composer.changedInstance(fridayFiles) | composer.changedInstance(playerSummary) | ((dirty & 0xe) == 4 || composer.changedInstance(viewModel) ? true : fallback)
                  | composer.changedInstance(privateFile);
          Object remembered = composer.rememberedValue();
          if (changed || remembered == Slots.EMPTY) {
-            FridayFilesLambda content = new FridayFilesLambda(fridayFiles, playerSummary, snapshot, rc, privateFile, 1);
+            FridayFilesLambda content = new FridayFilesLambda(fridayFiles, playerSummary, snapshot, viewModel, privateFile, 1);
             composer.updateRememberedValue(content);
             remembered = content;
          }
@@ -443,7 +443,7 @@ public abstract class Typography {
       if (scope == null) {
          return;
       }
-      restart = new PlayerLambda(rc, playerSummary, n, 10);
+      restart = new PlayerLambda(viewModel, playerSummary, n, 10);
       scope.block = restart;
    }
 
@@ -451,16 +451,16 @@ public abstract class Typography {
     * Lobby list for the friday files game. It follows the same null rules as eventPanel, but its
     * content captures no private file.
     */
-   public static final void filesPanel(PartyViewModel rc, PlayerSummary playerSummary, Composer composer, int n) {
+   public static final void filesPanel(PartyViewModel viewModel, PlayerSummary playerSummary, Composer composer, int n) {
       composer.startRestartGroup(746051204);
-      int dirty = (composer.changedInstance(rc) ? 4 : 2) | n | (composer.changedInstance(playerSummary) ? 32 : 16);
+      int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | n | (composer.changedInstance(playerSummary) ? 32 : 16);
       boolean fallback = false;
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-         RoomSnapshot snapshot = rc.getSnapshot();
+         RoomSnapshot snapshot = viewModel.getSnapshot();
          if (snapshot == null) {
             ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-               scope.block = new PlayerLambda(rc, playerSummary, n, 3);
+               scope.block = new PlayerLambda(viewModel, playerSummary, n, 3);
                return;
             }
             return;
@@ -469,19 +469,19 @@ public abstract class Typography {
          if (fridayFiles == null) {
             ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-               scope.block = new PlayerLambda(rc, playerSummary, n, 4);
+               scope.block = new PlayerLambda(viewModel, playerSummary, n, 4);
                return;
             }
             return;
          }
          ModifierChain listModifier = Brushes.paddingMasked(Animations.withInsets(Animations.withInsets(Sizes.fillSize, Animations.statusBarInsets), Animations.navigationBarInsets), 18.0F, 0.0F, 2);
          SpacedArrangement spacing = new SpacedArrangement(13.0F, new ArrangementAlignment(1));
-         // The rebuild key is snapshot, rc, playerSummary and fridayFiles. A change in any one of
+         // The rebuild key is snapshot, viewModel, playerSummary and fridayFiles. A change in any one of
          // them yields a new content lambda.
-         boolean changed = composer.changedInstance(snapshot) | ((dirty & 0xe) == 4 || composer.changedInstance(rc) ? true : fallback) | composer.changedInstance(playerSummary) | composer.changedInstance(fridayFiles);
+         boolean changed = composer.changedInstance(snapshot) | ((dirty & 0xe) == 4 || composer.changedInstance(viewModel) ? true : fallback) | composer.changedInstance(playerSummary) | composer.changedInstance(fridayFiles);
          Object remembered = composer.rememberedValue();
          if (changed || remembered == Slots.EMPTY) {
-            FilesLambda content = new FilesLambda(playerSummary, fridayFiles, snapshot, rc, 2);
+            FilesLambda content = new FilesLambda(playerSummary, fridayFiles, snapshot, viewModel, 2);
             composer.updateRememberedValue(content);
             remembered = content;
          }
@@ -491,7 +491,7 @@ public abstract class Typography {
       }
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new PlayerLambda(rc, playerSummary, n, 5);
+         scope.block = new PlayerLambda(viewModel, playerSummary, n, 5);
       }
    }
 
@@ -547,17 +547,17 @@ public abstract class Typography {
     * Friday list. Unlike the other lists it also applies IME insets, and it uses spacing 14
     * instead of 13.
     */
-   public static final void friday(PartyViewModel rc, Composer composer, int n) {
+   public static final void friday(PartyViewModel viewModel, Composer composer, int n) {
       composer.startRestartGroup(-1160190552);
-      int dirty = (composer.changedInstance(rc) ? 4 : 2) | n;
+      int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | n;
       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
          ModifierChain listModifier = Brushes.paddingMasked(Animations.withInsets(Animations.withInsets(Animations.withInsets(Sizes.fillSize, Animations.statusBarInsets), Animations.navigationBarInsets), Animations.imeInsets), 18.0F, 0.0F, 2);
          SpacedArrangement spacing = new SpacedArrangement(14.0F, new ArrangementAlignment(1));
-         // The content lambda depends only on rc, so it is rebuilt only when rc changes.
-         int changed = (dirty & 0xe) == 4 || composer.changedInstance(rc) ? 1 : 0;
+         // The content lambda depends only on viewModel, so it is rebuilt only when viewModel changes.
+         int changed = (dirty & 0xe) == 4 || composer.changedInstance(viewModel) ? 1 : 0;
          Object remembered = composer.rememberedValue();
          if (changed != 0 || remembered == Slots.EMPTY) {
-            remembered = new RoomUiAction(rc, 1);
+            remembered = new RoomUiAction(viewModel, 1);
             composer.updateRememberedValue(remembered);
          }
          Surface.lazyColumn(listModifier, null, null, spacing, null, null, false, null, (ContentFunction) remembered, composer, 24576);
@@ -566,30 +566,30 @@ public abstract class Typography {
       }
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new RoomListener(rc, n, 4);
+         scope.block = new RoomListener(viewModel, n, 4);
       }
    }
 
    /**
     * Phase card framed by an orange-bordered scaffold.
     */
-   public static final void phaseCard(FridayPhase fridayPhase, int current, int count, int remaining, boolean active, PartyViewModel rc, Composer composer, int n) {
+   public static final void phaseCard(FridayPhase fridayPhase, int current, int count, int remaining, boolean active, PartyViewModel viewModel, Composer composer, int n) {
       composer.startRestartGroup(-1321245705);
       int dirty = n | (composer.changed(fridayPhase.ordinal()) ? 4 : 2) | (composer.changed(current) ? 32 : 16) | (composer.changed(count) ? 256 : 128)
-              | (composer.changed(remaining) ? 2048 : 1024) | (composer.changed(active) ? 16384 : 8192) | (composer.changedInstance(rc) ? 131072 : 65536);
+              | (composer.changed(remaining) ? 2048 : 1024) | (composer.changed(active) ? 16384 : 8192) | (composer.changedInstance(viewModel) ? 131072 : 65536);
       // The six parameters use bit pairs 2/4, 16/32, 128/256, 1024/2048, 8192/16384 and
       // 65536/131072. 0x12493 keeps bit 0 and the low bit of each pair. 74898 = 2 + 16 + 128 +
       // 1024 + 8192 + 65536, so the second argument is false only when all six are unchanged and
       // bit 0 is clear.
       if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-         ContentLambda content = ComposeLambdas.composableLambda(-1103696993, new PhaseLambda(fridayPhase, rc, current, count, remaining, active), composer);
+         ContentLambda content = ComposeLambdas.composableLambda(-1103696993, new PhaseLambda(fridayPhase, viewModel, current, count, remaining, active), composer);
          scaffold(colorAccentOrange, content, composer, 54, 0);
       } else {
          composer.skipToGroupEnd();
       }
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new PhaseListener(fridayPhase, current, count, remaining, active, rc, n);
+         scope.block = new PhaseListener(fridayPhase, current, count, remaining, active, viewModel, n);
       }
    }
 
@@ -652,16 +652,16 @@ public abstract class Typography {
    /**
     * Card with the default border color and content built from the two strings.
     */
-   public static final void banner(String param, String param2, Composer composer, int n) {
+   public static final void banner(String title, String body, Composer composer, int n) {
       composer.startRestartGroup(1111996578);
       if (composer.shouldExecute(n & 1, (n & 0x13) != 18)) {
-         scaffold(0L, ComposeLambdas.composableLambda(-1702314422, new UiContentLambda(0, param, param2), composer), composer, 48, 1);
+         scaffold(0L, ComposeLambdas.composableLambda(-1702314422, new UiContentLambda(0, title, body), composer), composer, 48, 1);
       } else {
          composer.skipToGroupEnd();
       }
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new LogAction(n, 0, param, param2);
+         scope.block = new LogAction(n, 0, title, body);
       }
    }
 
@@ -906,16 +906,16 @@ public abstract class Typography {
     * Council game list. It emits nothing without a snapshot or council state. The private council
     * state may be null.
     */
-   public static final void shadowCouncilPanel(PartyViewModel rc, PlayerSummary playerSummary, Composer composer, int n) {
+   public static final void shadowCouncilPanel(PartyViewModel viewModel, PlayerSummary playerSummary, Composer composer, int n) {
       composer.startRestartGroup(2053917512);
-      int dirty = (composer.changedInstance(rc) ? 4 : 2) | n | (composer.changedInstance(playerSummary) ? 32 : 16);
+      int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | n | (composer.changedInstance(playerSummary) ? 32 : 16);
       boolean isLeader = false;
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-         RoomSnapshot snapshot = rc.getSnapshot();
+         RoomSnapshot snapshot = viewModel.getSnapshot();
          if (snapshot == null) {
             ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-               scope.block = new PlayerLambda(rc, playerSummary, n, 0);
+               scope.block = new PlayerLambda(viewModel, playerSummary, n, 0);
                return;
             }
             return;
@@ -924,7 +924,7 @@ public abstract class Typography {
          if (shadowCouncil == null) {
             ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-               scope.block = new PlayerLambda(rc, playerSummary, n, 1);
+               scope.block = new PlayerLambda(viewModel, playerSummary, n, 1);
                return;
             }
             return;
@@ -953,11 +953,11 @@ public abstract class Typography {
          SpacedArrangement spacing = new SpacedArrangement(13.0F, new ArrangementAlignment(1));
          // The selection state object is part of the key, so a round reset also rebuilds the
          // content.
-         boolean changed = composer.changedInstance(shadowCouncil) | composer.changedInstance(privateCouncil) | composer.changed(isLeader) | ((dirty & 0xe) == 4 || composer.changedInstance(rc))
+         boolean changed = composer.changedInstance(shadowCouncil) | composer.changedInstance(privateCouncil) | composer.changed(isLeader) | ((dirty & 0xe) == 4 || composer.changedInstance(viewModel))
                  | composer.changed(selfIsLeader) | composer.changed(selection);
          Object rememberedContent = composer.rememberedValue();
          if (changed || rememberedContent == empty) {
-            CouncilLambda content = new CouncilLambda(shadowCouncil, selfIsLeader, privateCouncil, isLeader, rc, selection);
+            CouncilLambda content = new CouncilLambda(shadowCouncil, selfIsLeader, privateCouncil, isLeader, viewModel, selection);
             composer.updateRememberedValue(content);
             rememberedContent = content;
          }
@@ -967,26 +967,26 @@ public abstract class Typography {
       }
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new PlayerLambda(rc, playerSummary, n, 2);
+         scope.block = new PlayerLambda(viewModel, playerSummary, n, 2);
       }
    }
 
    /**
     * Council lobby list. It emits nothing without a snapshot and rebuilds its content when the
-    * snapshot, player or rc changes.
+    * snapshot, player or viewModel changes.
     */
-   public static final void shadowCouncilPanelFor(PartyViewModel rc, PlayerSummary playerSummary, Composer composer, int n) {
+   public static final void shadowCouncilPanelFor(PartyViewModel viewModel, PlayerSummary playerSummary, Composer composer, int n) {
       composer.startRestartGroup(74501957);
-      int dirty = (composer.changedInstance(rc) ? 4 : 2) | n | (composer.changedInstance(playerSummary) ? 32 : 16);
+      int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | n | (composer.changedInstance(playerSummary) ? 32 : 16);
       boolean fallback = false;
       ScopeUpdateScope scope;
       PlayerLambda restart;
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-         RoomSnapshot snapshot = rc.getSnapshot();
+         RoomSnapshot snapshot = viewModel.getSnapshot();
          if (snapshot == null) {
             scope = composer.endRestartGroup();
             if (scope != null) {
-               restart = new PlayerLambda(rc, playerSummary, n, 6);
+               restart = new PlayerLambda(viewModel, playerSummary, n, 6);
                scope.block = restart;
                return;
             }
@@ -994,10 +994,10 @@ public abstract class Typography {
          }
          ModifierChain listModifier = Brushes.paddingMasked(Animations.withInsets(Animations.withInsets(Sizes.fillSize, Animations.statusBarInsets), Animations.navigationBarInsets), 18.0F, 0.0F, 2);
          SpacedArrangement spacing = new SpacedArrangement(13.0F, new ArrangementAlignment(1));
-         boolean changed = composer.changedInstance(snapshot) | composer.changedInstance(playerSummary) | ((dirty & 0xe) == 4 || composer.changedInstance(rc) ? true : fallback);
+         boolean changed = composer.changedInstance(snapshot) | composer.changedInstance(playerSummary) | ((dirty & 0xe) == 4 || composer.changedInstance(viewModel) ? true : fallback);
          Object remembered = composer.rememberedValue();
          if (changed || remembered == Slots.EMPTY) {
-            remembered = new LobbyLambda(snapshot, playerSummary, rc, 5);
+            remembered = new LobbyLambda(snapshot, playerSummary, viewModel, 5);
             composer.updateRememberedValue(remembered);
          }
          Surface.lazyColumn(listModifier, null, null, spacing, null, null, false, null, (ContentFunction) remembered, composer, 24576);
@@ -1008,7 +1008,7 @@ public abstract class Typography {
       if (scope == null) {
          return;
       }
-      restart = new PlayerLambda(rc, playerSummary, n, 7);
+      restart = new PlayerLambda(viewModel, playerSummary, n, 7);
       scope.block = restart;
    }
 

@@ -231,7 +231,7 @@ public final class UiContentLambda implements TriFunction {
             }
             case 4: {
                 FridayFilesPublicState filesPub = (FridayFilesPublicState) first;
-                PartyViewModel screenState = (PartyViewModel) second;
+                PartyViewModel viewModel = (PartyViewModel) second;
                 ScreenScopeA scopeE = (ScreenScopeA) scope;
                 Composer compE = (Composer) composer;
                 int flagsE = (Integer) changed;
@@ -246,7 +246,7 @@ public final class UiContentLambda implements TriFunction {
                             filesPub.getActivePlayerIds().size(),
                             filesPub.getVotedCount(),
                             filesPub.getMatchComplete(),
-                            screenState,
+                            viewModel,
                             compE,
                             262144);
                 } else {
@@ -255,7 +255,7 @@ public final class UiContentLambda implements TriFunction {
                 return Unit.value;
             }
             case 5: {
-                PartyViewModel state = (PartyViewModel) first;
+                PartyViewModel viewModel = (PartyViewModel) first;
                 RoomSnapshot snap = (RoomSnapshot) second;
                 ScreenScopeA scopeC = (ScreenScopeA) scope;
                 Composer compF = (Composer) composer;
@@ -317,7 +317,7 @@ public final class UiContentLambda implements TriFunction {
                     compF.toggleGroup(true);
                     Spacer.spacer(compF, new WeightModifier(1f, true));
                     // remoteTest must hold a non-null Boolean; null would throw on unboxing.
-                    Boolean remoteTest = (Boolean) state.secureEmulatorLink.getValue();
+                    Boolean remoteTest = (Boolean) viewModel.secureEmulatorLink.getValue();
                     if (Boolean.valueOf(remoteTest.booleanValue()).booleanValue()) {
                         // Each branch opens a replace group with its own key, so flipping the flag
                         // swaps the group instead of reusing the other branch's contents; the
@@ -376,12 +376,12 @@ public final class UiContentLambda implements TriFunction {
                     }
                     long muted = Typography.colorMuted;
                     Modifier logoutMod = SizeModifiers.size(ModifierCompanion.instance, 34f);
-                    // The leave action is rebuilt when state is a different object, so the click
-                    // never acts on an earlier state.
-                    boolean changedState = compF.changedObject(state);
+                    // The leave action is rebuilt when the view model is a different object, so the click
+                    // never acts on an earlier view model.
+                    boolean changedState = compF.changedObject(viewModel);
                     Object sup = compF.nextSlot();
                     if (changedState || sup == EmptySlot.value) {
-                        sup = new LeaveAction(state, 4);
+                        sup = new LeaveAction(viewModel, 4);
                         compF.updateValue(sup);
                     }
                     IconRenderer.draw(logoutIcon, "Leave room", BoxFactory.boxed(ButtonStyle.button(logoutMod, false, null, (Supplier) sup, 15), 5f), muted, compF, 3120, 0);
