@@ -151,20 +151,6 @@ final class b2 {
     static final Alignment u = Alignment.CENTER_HORIZONTALLY;
 }
 
-final class ThemeHolder2 {
-    static final Alignment center = Alignment.CENTER;
-    static final Alignment horizontalStart = Alignment.START;
-    static final Alignment verticalCenter = Alignment.CENTER_VERTICALLY;
-    static final Alignment screenAlignment = Alignment.TOP_START;
-    static final Alignment toastAlignment = Alignment.BOTTOM_CENTER;
-    static final Alignment labelAlignment = Alignment.TOP_CENTER;
-
-    /** OutlinedTextFieldDefaults.colors() of the scheme. */
-    static TextStyles defaultTextStyles(ColorScheme scheme, Composer composer) {
-        return new TextStyles();
-    }
-}
-
 final class ThemeDefaults {
     static final Alignment colorScheme = Alignment.CENTER_VERTICALLY;
 }

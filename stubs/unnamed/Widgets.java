@@ -387,6 +387,17 @@ interface ThemeHolder {
     Alignment alignTop = Alignment.TOP;
     Alignment state = Alignment.START;
     Alignment viewModel = Alignment.CENTER_VERTICALLY;
+    Alignment center = Alignment.CENTER;
+    Alignment horizontalStart = Alignment.START;
+    Alignment verticalCenter = Alignment.CENTER_VERTICALLY;
+    Alignment screenAlignment = Alignment.TOP_START;
+    Alignment toastAlignment = Alignment.BOTTOM_CENTER;
+    Alignment labelAlignment = Alignment.TOP_CENTER;
+
+    /** OutlinedTextFieldDefaults.colors() of the scheme. */
+    static TextStyles defaultTextStyles(ColorScheme scheme, Composer composer) {
+        return new TextStyles();
+    }
 
     static e41 createScheme(Object arrangement, Object alignment, Composer composer, int changed) {
         return new e41(arrangement, alignment);

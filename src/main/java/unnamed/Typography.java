@@ -106,7 +106,7 @@ public abstract class Typography {
       // values 1, 2 and 16, and 18 is 2 + 16. So the second argument is false only when both
       // strings are marked unchanged and bit 0 is clear.
       if (composer.shouldExecute(n & 1, (n & 0x13) != 18)) {
-         VerticalAlignment verticalCenter = ThemeHolder2.verticalCenter;
+         VerticalAlignment verticalCenter = ThemeHolder.verticalCenter;
          Button rowPolicy = ButtonHost.rowPolicy(ButtonStyle.rowArrangement, verticalCenter, composer, 48);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ThemeHolder locals = composer.currentLocals();
@@ -138,7 +138,7 @@ public abstract class Typography {
          stops[1] = new Color(stopEnd);
          List list = Brushes.listOf(stops);
          ModifierChain logoModifier = Backgrounds.brushBackground(logoSize, new LinearGradient(list, 0L, 9187343241974906880L), Shapes.rounded(16.0F), 4);
-         BoxPolicy boxPolicy = BoxLayouts.boxPolicy(ThemeHolder2.center, false);
+         BoxPolicy boxPolicy = BoxLayouts.boxPolicy(ThemeHolder.center, false);
          int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
          ThemeHolder boxLocals = composer.currentLocals();
          ModifierChain boxModifier = Objects2.materialize(composer, logoModifier);
@@ -161,7 +161,7 @@ public abstract class Typography {
          // order, so the box must end before the spacer is placed in the row.
          composer.end(true);
          Spacer.place(composer, Sizes.width(13.0F));
-         Icon columnPolicy = SectionIcons.columnPolicy(ButtonStyle.columnArrangement, ThemeHolder2.horizontalStart, composer, 0);
+         Icon columnPolicy = SectionIcons.columnPolicy(ButtonStyle.columnArrangement, ThemeHolder.horizontalStart, composer, 0);
          int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
          ThemeHolder columnLocals = composer.currentLocals();
          ModifierChain columnModifier = Objects2.materialize(composer, base);
@@ -233,7 +233,7 @@ public abstract class Typography {
          } while (!Objects2.areEqual(((PlayerSummary) candidate).getId(), (String) viewModel.selfId.getValue()));
          PlayerSummary self = (PlayerSummary) candidate;
          FillModifier fillSize = Sizes.fillSize;
-         BoxPolicy boxPolicy = BoxLayouts.boxPolicy(ThemeHolder2.screenAlignment, false);
+         BoxPolicy boxPolicy = BoxLayouts.boxPolicy(ThemeHolder.screenAlignment, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ThemeHolder locals = composer.currentLocals();
          ModifierChain boxModifier = Objects2.materialize(composer, fillSize);
@@ -285,7 +285,7 @@ public abstract class Typography {
             composer.startReplaceGroup(-341511677);
             String notice = (String) viewModel.notice.getValue();
             ColorSet bold = ColorSet.bold;
-            ModifierChain noticeModifier = Brushes.padding(Backgrounds.colorBackground(Animations.withInsets(Objects2.align(ThemeHolder2.toastAlignment), Animations.statusBarInsets).then(Sizes.fillWidth), ColorUtils.fromArgb(3983157026L), Backgrounds.rectangle), 16.0F, 11.0F);
+            ModifierChain noticeModifier = Brushes.padding(Backgrounds.colorBackground(Animations.withInsets(Objects2.align(ThemeHolder.toastAlignment), Animations.statusBarInsets).then(Sizes.fillWidth), ColorUtils.fromArgb(3983157026L), Backgrounds.rectangle), 16.0F, 11.0F);
             TextAlignment alignment = new TextAlignment(3);
             PlayerTextStyle.text(notice, noticeModifier, colorHighlightWhite, 0L, bold, 0L, alignment, 0L, 0, false, 0, 0, null, composer, 1573248, 261048);
             composer.end(false);
@@ -619,7 +619,7 @@ public abstract class Typography {
          FillModifier fillWidth = Sizes.fillWidth;
          CornerShape shape = Shapes.rounded(20.0F);
          ModifierChain cardModifier = Brushes.padding(Borders.border(1.0F, color, Backgrounds.colorBackground(fillWidth, Typography.colorSurfaceDark, shape), Shapes.rounded(20.0F)), 17.0F);
-         Icon columnPolicy = SectionIcons.columnPolicy(new SpacedArrangement(10.0F, new ArrangementAlignment(1)), ThemeHolder2.horizontalStart, composer, 6);
+         Icon columnPolicy = SectionIcons.columnPolicy(new SpacedArrangement(10.0F, new ArrangementAlignment(1)), ThemeHolder.horizontalStart, composer, 6);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ThemeHolder locals = composer.currentLocals();
          ModifierChain columnModifier = Objects2.materialize(composer, cardModifier);
@@ -680,7 +680,7 @@ public abstract class Typography {
          long accent = Typography.colorAccentOrange;
          // The leader gets the orange border, and everyone else gets one fixed non-accent color.
          ModifierChain cardModifier = Brushes.padding(Borders.border(1.0F, leader ? accent : ColorUtils.fromArgb(4282731333L), background, Shapes.rounded(14.0F)), 13.0F);
-         VerticalAlignment verticalCenter = ThemeHolder2.verticalCenter;
+         VerticalAlignment verticalCenter = ThemeHolder.verticalCenter;
          Button rowPolicy = ButtonHost.rowPolicy(ButtonStyle.rowArrangement, verticalCenter, composer, 48);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ThemeHolder locals = composer.currentLocals();
@@ -709,7 +709,7 @@ public abstract class Typography {
          playerPortrait(playerSummary, Sizes.size(base, 58.0F), playerSummary.getLeader() ? accent : ColorUtils.fromArgb(4284047705L), composer, dirty & 0xe | 0x30);
          Spacer.place(composer, Sizes.width(10.0F));
          PartyCharacterProfile profile = PartyCharacterProfiles.INSTANCE.forPlayer(playerSummary.getId());
-         Icon columnPolicy = SectionIcons.columnPolicy(ButtonStyle.columnArrangement, ThemeHolder2.horizontalStart, composer, 0);
+         Icon columnPolicy = SectionIcons.columnPolicy(ButtonStyle.columnArrangement, ThemeHolder.horizontalStart, composer, 0);
          int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
          ThemeHolder columnLocals = composer.currentLocals();
          ModifierChain columnModifier = Objects2.materialize(composer, base);
@@ -850,7 +850,7 @@ public abstract class Typography {
          stops[1] = new Color(transparent);
          List list = Brushes.listOf(stops);
          ModifierChain cardModifier = Backgrounds.brushBackground(cardHeight, new ColorStopsGradient(list), Shapes.rounded(18.0F), 4);
-         BoxPolicy boxPolicy = BoxLayouts.boxPolicy(ThemeHolder2.center, false);
+         BoxPolicy boxPolicy = BoxLayouts.boxPolicy(ThemeHolder.center, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ThemeHolder locals = composer.currentLocals();
          ModifierChain boxModifier = Objects2.materialize(composer, cardModifier);
@@ -889,7 +889,7 @@ public abstract class Typography {
          String label = profile.getNameEn() + " \u2022 " + profile.getNameAr();
          ColorSet heavy = ColorSet.heavy;
          long labelSize = ComposeUtils.sp(20);
-         ModifierChain labelModifier = Brushes.padding(Backgrounds.colorBackground(Objects2.align(ThemeHolder2.labelAlignment).then(fillWidth), ColorUtils.fromArgb(3423144971L), Backgrounds.rectangle), 12.0F);
+         ModifierChain labelModifier = Brushes.padding(Backgrounds.colorBackground(Objects2.align(ThemeHolder.labelAlignment).then(fillWidth), ColorUtils.fromArgb(3423144971L), Backgrounds.rectangle), 12.0F);
          TextAlignment alignment = new TextAlignment(3);
          PlayerTextStyle.text(label, labelModifier, colorHighlightWhite, labelSize, heavy, 0L, alignment, 0L, 0, false, 0, 0, null, composer, 1597824, 261032);
          composer.end(true);
@@ -1039,7 +1039,7 @@ public abstract class Typography {
       // Five parameters: 9362 = 2 + 16 + 128 + 1024 + 8192.
       if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
          ModifierChain rowBackground = Brushes.padding(Backgrounds.colorBackground(Sizes.fillWidth, ColorUtils.fromArgb(4293975470L), Shapes.rounded(13.0F)), 10.0F);
-         VerticalAlignment verticalCenter = ThemeHolder2.verticalCenter;
+         VerticalAlignment verticalCenter = ThemeHolder.verticalCenter;
          Button rowPolicy = ButtonHost.rowPolicy(ButtonStyle.rowArrangement, verticalCenter, composer, 48);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ThemeHolder locals = composer.currentLocals();
@@ -1064,7 +1064,7 @@ public abstract class Typography {
          ComposeUtils.set(setModifier, composer, rowModifier);
          LayoutDefaults base = LayoutDefaults.base;
          ModifierChain badge = Backgrounds.colorBackground(Sizes.size(base, 34.0F), Typography.colorInvestigatorBlue, Shapes.circle);
-         BoxPolicy boxPolicy = BoxLayouts.boxPolicy(ThemeHolder2.center, false);
+         BoxPolicy boxPolicy = BoxLayouts.boxPolicy(ThemeHolder.center, false);
          int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
          ThemeHolder badgeLocals = composer.currentLocals();
          ModifierChain badgeModifier = Objects2.materialize(composer, badge);
@@ -1085,7 +1085,7 @@ public abstract class Typography {
          Spacer.place(composer, Sizes.width(9.0F));
          SpacerWeight weight = new SpacerWeight(1.0F, true);
          VerticalArrangement columnArrangement = ButtonStyle.columnArrangement;
-         HorizontalAlignment start = ThemeHolder2.horizontalStart;
+         HorizontalAlignment start = ThemeHolder.horizontalStart;
          Icon columnPolicy = SectionIcons.columnPolicy(columnArrangement, start, composer, 0);
          int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
          ThemeHolder columnLocals = composer.currentLocals();
@@ -1240,7 +1240,7 @@ public abstract class Typography {
       TextColorSet selection = new TextColorSet(accent = Typography.colorAccentOrange, Color.withAlpha(accent, 0.34F));
       long unspecified = Color.unspecified;
       long text;
-      return ThemeHolder2.defaultTextStyles((ColorScheme) composer.consume(SchemeDefaults.localScheme), composer)
+      return ThemeHolder.defaultTextStyles((ColorScheme) composer.consume(SchemeDefaults.localScheme), composer)
               .copy(text = colorHighlightWhite, text, muted, unspecified, unspecified, unspecified, unspecified, unspecified, accent, unspecified, selection, accent, placeholder, disabledBorder, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, accent, muted, mutedFaded, unspecified, unspecified, unspecified, unspecified,
               unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified);
    }
