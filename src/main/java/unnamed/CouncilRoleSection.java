@@ -117,17 +117,16 @@ public final class CouncilRoleSection implements ComposableBlock {
                     composer2.endGroup(false);
                     if (this.showAcknowledge) {
                         composer2.startGroup(1249871519);
-                        final PartyViewModel viewModel = this.viewModel;
                         // The acknowledge callback is rebuilt only when the view model changed or
                         // no value is stored yet. Otherwise recomposition reuses the stored
                         // instance.
-                        boolean bl = composer2.changed(viewModel);
-                        Object h1 = composer2.rememberedValue();
-                        if (bl || h1 == SlotMarker.EMPTY) {
-                            h1 = new FunctionReference(0, viewModel, PartyViewModel.class, "acknowledgeCouncilRoles", "acknowledgeCouncilRoles()V", 0, 15);
-                            composer2.updateRememberedValue(h1);
+                        boolean viewModelChanged = composer2.changed(viewModel);
+                        Object acknowledgeAction = composer2.rememberedValue();
+                        if (viewModelChanged || acknowledgeAction == SlotMarker.EMPTY) {
+                            acknowledgeAction = new FunctionReference(0, viewModel, PartyViewModel.class, "acknowledgeCouncilRoles", "acknowledgeCouncilRoles()V", 0, 15);
+                            composer2.updateRememberedValue(acknowledgeAction);
                         }
-                        Widgets.button((Action0) (ReflectedFunction) h1, UiModifier.EMPTY, false, null, null, null, null, PlayerRoster.acknowledgeLabel, composer2, 805306416, 508);
+                        Widgets.button((Action0) (ReflectedFunction) acknowledgeAction, UiModifier.EMPTY, false, null, null, null, null, PlayerRoster.acknowledgeLabel, composer2, 805306416, 508);
                     } else {
                         composer2.startGroup(91433474);
                     }

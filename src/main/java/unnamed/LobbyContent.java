@@ -77,17 +77,17 @@ public final class LobbyContent implements ComposableLambda {
                         // For example, four online players leave this disabled and a fifth enables
                         // it. The bots and files buttons below are always passed false.
                         ColorUtils.button((Function0) startAction, ModifierFactory.Lobby(modifier, 54.0F), enabled, null, startColors, null, null, PlayerRoster.startCouncilLabel, composer1, 805306416, 488);
-                        boolean h2 = composer1.changed(viewModel);
+                        boolean botsChanged = composer1.changed(viewModel);
                         Object botsAction = composer1.rememberedValue();
-                        if (h2 || botsAction == Markers.EMPTY) {
+                        if (botsChanged || botsAction == Markers.EMPTY) {
                             botsAction = new FunctionReference(0, viewModel, PartyViewModel.class, "addTestBots", "addTestBots()V", 0, 18);
                             composer1.updateRememberedValue(botsAction);
                         }
                         ButtonColors botsColors = ButtonDefaults.buttonColors(Typography.colorHighlight, 0L, 0L, 0L, composer1, 14);
                         ColorUtils.button((Function0) botsAction, modifier, false, null, botsColors, null, null, PlayerRoster.addBotsLabel, composer1, 805306416, 492);
-                        boolean h3 = composer1.changed(viewModel);
+                        boolean filesChanged = composer1.changed(viewModel);
                         Object filesAction = composer1.rememberedValue();
-                        if (h3 || filesAction == Markers.EMPTY) {
+                        if (filesChanged || filesAction == Markers.EMPTY) {
                             filesAction = new FunctionReference(0, viewModel, PartyViewModel.class, "selectFridayFiles", "selectFridayFiles()V", 0, 19);
                             composer1.updateRememberedValue(filesAction);
                         }
