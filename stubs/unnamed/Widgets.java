@@ -382,11 +382,7 @@ final class ButtonHost {
 
 /** The composition-local map's type, which also holds the Row policy and some alignments. */
 interface ThemeHolder {
-    Alignment alignCenterVertically = Alignment.CENTER_VERTICALLY;
-    Alignment alignStart = Alignment.START;
     Alignment alignTop = Alignment.TOP;
-    Alignment state = Alignment.START;
-    Alignment viewModel = Alignment.CENTER_VERTICALLY;
     Alignment center = Alignment.CENTER;
     Alignment horizontalStart = Alignment.START;
     Alignment verticalCenter = Alignment.CENTER_VERTICALLY;

@@ -114,7 +114,7 @@ public final class PlayerRowContent implements RowLambda {
                     // Border is highlighted for the currently selected room
                     UiModifier rowModifier = BoxFactory.padding(CommonOps.background(Borders.border(1.0f, Objects2.areEqual(selectedTeam, roomName) ? Typography.colorAccentGold : Widgets.color(4283389261L), clickable, CornerShapes.rounded(15.0f)),
                             Typography.colorSurfaceDark, CornerShapes.rounded(15.0f)), 15.0f);
-                    VerticalAlignment centerAlignment = ThemeHolder.alignCenterVertically;
+                    VerticalAlignment centerAlignment = ThemeHolder.verticalCenter;
                     Button rowPolicy = ButtonHost.create(LayoutKit.startArrangement, centerAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentLong locals = composer.currentLocals();
@@ -139,7 +139,7 @@ public final class PlayerRowContent implements RowLambda {
                     ComposeUtils.set(setModifier, composer, materialized);
                     IconView.icon(ComposeUtils.rowIcon(), null, null, Typography.colorAccentGold, composer, 3120, 4);
                     Spacers.spacer(composer, SizeModifiers.width(11.0f));
-                    ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(LayoutKit.topArrangement, ThemeHolder.alignStart, composer, 0);
+                    ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(LayoutKit.topArrangement, ThemeHolder.horizontalStart, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentLong columnLocals = composer.currentLocals();
                     UiModifier columnModifier = Objects2.materialize(composer, LayoutDefaults.empty);

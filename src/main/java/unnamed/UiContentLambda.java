@@ -264,7 +264,7 @@ public final class UiContentLambda implements TriFunction {
                 scopeC.getClass();
                 if (compF.shouldExecute(flagsF & 1, (flagsF & 17) != 16)) {
                     Spacer.spacer(compF, SizeModifiers.padding(ModifierCompanion.instance, 18f));
-                    RoomViewModel vm = ThemeHolder.viewModel;
+                    RoomViewModel vm = ThemeHolder.verticalCenter;
                     // Both nodes below follow one sequence: read the key hash and locals just
                     // before startNode, create or reuse the node, then set values in a fixed
                     // order.
@@ -295,7 +295,7 @@ public final class UiContentLambda implements TriFunction {
 
                     // The second node repeats the first's sequence with the secondary style and
                     // its own hash and locals.
-                    ButtonContent secBtn = ButtonContentFactory.create(ButtonStyle.secondary, ThemeHolder.state, compF, 0);
+                    ButtonContent secBtn = ButtonContentFactory.create(ButtonStyle.secondary, ThemeHolder.horizontalStart, compF, 0);
                     int hashSec = Long.hashCode(compF.compoundKeyHash);
                     LocalValueMap localsSec = compF.currentCompositionLocalMap();
                     Modifier resolvedSec = Objects2.resolve(compF, baseMod);
@@ -376,8 +376,8 @@ public final class UiContentLambda implements TriFunction {
                     }
                     long muted = Typography.colorMuted;
                     Modifier logoutMod = SizeModifiers.size(ModifierCompanion.instance, 34f);
-                    // The leave action is rebuilt when the view model is a different object, so the click
-                    // never acts on an earlier view model.
+                    // The leave action is rebuilt when the view model is a different object, so the
+                    // click never acts on an earlier view model.
                     boolean changedState = compF.changedObject(viewModel);
                     Object sup = compF.nextSlot();
                     if (changedState || sup == EmptySlot.value) {
